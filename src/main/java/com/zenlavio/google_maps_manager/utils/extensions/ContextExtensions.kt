@@ -1,0 +1,31 @@
+package com.zenlavio.google_maps_manager.utils.extensions
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+
+/**
+ * Evaluated on every read and never cached, so it reflects any grant or revocation made since the
+ * last check.
+ */
+val Context.isFineLocationPermissionGranted: Boolean
+    get() = ActivityCompat.checkSelfPermission(
+        this,
+        Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+
+val Context.isCoarseLocationPermissionGranted: Boolean
+    get() = ActivityCompat.checkSelfPermission(
+        this,
+        Manifest.permission.ACCESS_COARSE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+
+/**
+ * A separate grant from fine or coarse access.
+ */
+val Context.isBackgroundLocationPermissionGranted: Boolean
+    get() = ActivityCompat.checkSelfPermission(
+        this,
+        Manifest.permission.ACCESS_BACKGROUND_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED

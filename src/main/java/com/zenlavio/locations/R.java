@@ -1,0 +1,6 @@
+package com.zenlavio.locations;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlavio.locations.model.status.remote
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are nullable, so a payload without a status or a timestamp still decodes.
+ */
+@Serializable
+internal data class RemoteNetwork(
+    val status: RemoteOCPIStatus?,
+    @SerialName("updated_at") val updatedAt: String?,
+)

@@ -1,0 +1,9 @@
+package com.zenlavio.map_manager.models
+
+/**
+ * Only two values, so a `when` over them must cover both.
+ */
+enum class MapType {
+    Normal,
+    Satellite
+}

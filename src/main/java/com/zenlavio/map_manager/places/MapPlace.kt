@@ -1,0 +1,10 @@
+package com.zenlavio.map_manager.places
+
+import com.zenlavio.map_manager.models.MapCoordinate
+
+/**
+ * A place may have no map position, so callers must handle a null coordinate.
+ */
+interface MapPlace {
+  fun getMapCoordinate(): MapCoordinate?
+}

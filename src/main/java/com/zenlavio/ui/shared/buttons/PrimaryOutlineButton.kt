@@ -1,0 +1,135 @@
+package com.zenlavio.ui.shared.buttons
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.zenlavio.ui.R
+import com.zenlavio.ui.shared.buttons.model.ButtonState
+import com.zenlavio.ui.theme.Gradation
+import com.zenlavio.ui.theme.ZenlaVioTheme
+
+/**
+ * Primary outlined button. Its colours, shape and border are fixed here, so callers choose only
+ * the state, the click handler and the outer modifier.
+ */
+@Composable
+fun PrimaryOutlineButton(
+    modifier: Modifier = Modifier,
+    buttonState: ButtonState,
+    onClick: () -> Unit,
+) {
+    // Only the content colour is overridden; the other outlined-button colours keep their Material
+    // defaults. The border is always 1.dp in tint_primary, whatever buttonState holds.
+    BaseButton(
+        modifier = modifier,
+        onClick = onClick,
+        buttonConfig = BaseButtonConfig(
+            buttonState = buttonState,
+            colors = ButtonDefaults.outlinedButtonColors(
+                contentColor = colorResource(id = R.color.base_dark),
+            ),
+            shape = RoundedCornerShape(Gradation.XXXLarge),
+            border = BorderStroke(1.dp, colorResource(id = R.color.tint_primary)),
+            buttonType = ButtonType.OUTLINED,
+        )
+    )
+}
+
+/**
+ * These previews cover text with icon, text only, and an empty disabled button, each at normal and
+ * small size.
+ */
+@Preview
+@Composable
+fun PrimaryOutlineButton_WithTextAndIcon_Preview() {
+    ZenlaVioTheme {
+        PrimaryOutlineButton(
+            buttonState = ButtonState(
+                text = "My Button Test",
+                icon = R.drawable.ic_auth_white,
+                isEnabled = true,
+            ),
+            onClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PrimaryOutlineButton_WithText_Preview() {
+    ZenlaVioTheme {
+        PrimaryOutlineButton(
+            buttonState = ButtonState(
+                text = "My Button Test",
+                isEnabled = true,
+            ),
+            onClick = {},
+        )
+    }
+}
+
+/**
+ * Text and icon are left at their ButtonState defaults, so this shows the button with no content.
+ */
+@Preview
+@Composable
+fun PrimaryOutlineButton_Empty_Preview() {
+    ZenlaVioTheme {
+        PrimaryOutlineButton(
+            buttonState = ButtonState(
+                isEnabled = false,
+            ),
+            onClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PrimaryOutlineButtonSmall_WithTextAndIcon_Preview() {
+    ZenlaVioTheme {
+        PrimaryOutlineButton(
+            buttonState = ButtonState(
+                text = "My Button",
+                icon = R.drawable.ic_auth_white,
+                isEnabled = true,
+                isSmall = true,
+            ),
+            onClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PrimaryOutlineButtonSmall_WithText_Preview() {
+    ZenlaVioTheme {
+        PrimaryOutlineButton(
+            buttonState = ButtonState(
+                text = "My Button",
+                isEnabled = true,
+                isSmall = true,
+            ),
+            onClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PrimaryOutlineButtonSmall_Empty_Preview() {
+    ZenlaVioTheme {
+        PrimaryOutlineButton(
+            buttonState = ButtonState(
+                isEnabled = false,
+                isSmall = true,
+            ),
+            onClick = {},
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.activity;
+
+public interface EditHomePointActivity_GeneratedInjector {
+  void injectEditHomePointActivity(EditHomePointActivity editHomePointActivity);
+}

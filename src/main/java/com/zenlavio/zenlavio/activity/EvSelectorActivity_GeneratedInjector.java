@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.activity;
+
+public interface EvSelectorActivity_GeneratedInjector {
+  void injectEvSelectorActivity(EvSelectorActivity evSelectorActivity);
+}

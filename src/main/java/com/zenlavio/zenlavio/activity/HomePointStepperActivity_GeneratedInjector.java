@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.activity;
+
+public interface HomePointStepperActivity_GeneratedInjector {
+  void injectHomePointStepperActivity(HomePointStepperActivity homePointStepperActivity);
+}

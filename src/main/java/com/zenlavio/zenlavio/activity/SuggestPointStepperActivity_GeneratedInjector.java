@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.activity;
+
+public interface SuggestPointStepperActivity_GeneratedInjector {
+  void injectSuggestPointStepperActivity(SuggestPointStepperActivity suggestPointStepperActivity);
+}

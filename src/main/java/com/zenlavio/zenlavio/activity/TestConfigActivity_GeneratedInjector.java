@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.activity;
+
+public interface TestConfigActivity_GeneratedInjector {
+  void injectTestConfigActivity(TestConfigActivity testConfigActivity);
+}

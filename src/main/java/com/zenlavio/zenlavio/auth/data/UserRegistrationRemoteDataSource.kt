@@ -1,0 +1,14 @@
+package com.zenlavio.zenlavio.auth.data
+
+import com.zenlavio.zenlavio.DataResult
+import com.zenlavio.zenlavio.api.entities.ZapEntity
+
+/**
+ * The existence checks return DataResult, while setUserAvatar returns a plain String.
+ */
+interface UserRegistrationRemoteDataSource {
+    suspend fun checkUsernameExist(username: String): DataResult<Boolean>
+    suspend fun checkEmailExists(email: String): DataResult<Boolean>
+    suspend fun setUserAvatar(body: Map<String, String>): String
+    suspend fun setUserAccountData(userInfoMap: Map<String, Any>): DataResult<ZapEntity>
+}

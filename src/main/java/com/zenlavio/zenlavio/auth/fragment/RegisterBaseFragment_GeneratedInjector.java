@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.auth.fragment;
+
+public interface RegisterBaseFragment_GeneratedInjector {
+  void injectRegisterBaseFragment(RegisterBaseFragment registerBaseFragment);
+}

@@ -1,0 +1,9 @@
+package com.zenlavio.zenlavio.events;
+
+/**
+ * Triggered when user changed their account info
+ *
+ */
+public class AccountInfoChangedEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.zenlavio.zenlavio.events;
+
+/**
+ * Triggered when the selected EV Model changed.
+ *
+ */
+public class EVModelChangedEvent {
+}

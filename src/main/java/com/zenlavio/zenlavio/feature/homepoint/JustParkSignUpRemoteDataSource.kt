@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.feature.homepoint
+
+interface JustParkSignUpRemoteDataSource {
+    suspend fun getSignUpUrl(): JustParkSignUpResponse
+}

@@ -1,0 +1,19 @@
+package com.zenlavio.zenlavio.filter
+
+import com.zenlavio.zenlavio.api.entities.SearchFilter
+
+interface FilterEntitlementManager {
+
+    /**
+     * Exceeded means strictly over the limit; reached also counts being exactly at it.
+     */
+    suspend fun isSearchFilterLimitExceeded(): Boolean
+
+    suspend fun isSearchFilterLimitReached(): Boolean
+
+    suspend fun getSearchFilterLimit(): Int
+
+    fun isEntitledTo(searchFilter: SearchFilter): Boolean
+
+    fun isEntitledToChilds(searchFilter: SearchFilter) : Boolean
+}

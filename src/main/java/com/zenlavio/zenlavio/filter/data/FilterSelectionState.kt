@@ -1,0 +1,10 @@
+package com.zenlavio.zenlavio.filter.data
+
+/**
+ * Per-parent result of filterSelectionState.
+ */
+enum class FilterSelectionState {
+    NONE,
+    SOME,
+    ALL
+}

@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.infobox.checkin.activities;
+
+public interface PostChatActivity_GeneratedInjector {
+  void injectPostChatActivity(PostChatActivity postChatActivity);
+}

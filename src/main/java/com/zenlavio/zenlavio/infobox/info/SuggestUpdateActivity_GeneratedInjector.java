@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.infobox.info;
+
+public interface SuggestUpdateActivity_GeneratedInjector {
+  void injectSuggestUpdateActivity(SuggestUpdateActivity suggestUpdateActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.map;
+
+public interface ResourceCacheService_GeneratedInjector {
+  void injectResourceCacheService(ResourceCacheService resourceCacheService);
+}

@@ -1,0 +1,8 @@
+package com.zenlavio.zenlavio.onboarding
+
+/**
+ * Implemented by the parent fragment; called before the tooltip dismisses.
+ */
+interface TooltipClickArea {
+    fun onTooltipTargetAreaClicked()
+}

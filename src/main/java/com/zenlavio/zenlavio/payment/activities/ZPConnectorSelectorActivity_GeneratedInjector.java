@@ -1,0 +1,5 @@
+package com.zenlavio.zenlavio.payment.activities;
+
+public interface ZPConnectorSelectorActivity_GeneratedInjector {
+  void injectZPConnectorSelectorActivity(ZPConnectorSelectorActivity zPConnectorSelectorActivity);
+}

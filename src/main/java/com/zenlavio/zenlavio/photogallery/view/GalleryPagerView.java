@@ -1,0 +1,6 @@
+package com.zenlavio.zenlavio.photogallery.view;
+
+public interface GalleryPagerView {
+
+    void showItem(int index);
+}

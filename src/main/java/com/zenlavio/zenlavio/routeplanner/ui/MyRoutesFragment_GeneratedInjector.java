@@ -1,0 +1,8 @@
+package com.zenlavio.zenlavio.routeplanner.ui;
+
+/**
+ * Entry point the component uses to fill the fragment's injected fields.
+ */
+public interface MyRoutesFragment_GeneratedInjector {
+  void injectMyRoutesFragment(MyRoutesFragment myRoutesFragment);
+}

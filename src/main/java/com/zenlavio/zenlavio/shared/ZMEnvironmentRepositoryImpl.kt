@@ -1,0 +1,32 @@
+package com.zenlavio.zenlavio.shared
+
+import android.content.SharedPreferences
+import javax.inject.Inject
+
+class ZMEnvironmentRepositoryImpl @Inject constructor(
+    private val sharedPreferences: SharedPreferences
+) : ZMEnvironmentRepository {
+
+    private val environmentKey = "zm_environment"
+
+    override fun fetchEnvironment(): ZMEnvironment {
+        // The stored value is read but the live environment is always used
+        sharedPreferences.getInt(environmentKey, ZMEnvironment.QA.id)
+        return ZMEnvironment.LIVE
+    }
+
+    override fun saveEnvironment(environment: ZMEnvironment) {
+        // Stores the id rather than the enum name or ordinal; apply() writes asynchronously.
+        sharedPreferences.edit().putInt(environmentKey, environment.id).apply()
+    }
+
+    override fun isTestEnvironment(): Boolean {
+        val environment = fetchEnvironment()
+        // QA counts as a test environment along with TEST1 and TEST2; only LIVE does not.
+        return environment == ZMEnvironment.TEST1 || environment == ZMEnvironment.TEST2 || environment == ZMEnvironment.QA
+    }
+
+    companion object {
+        const val sharedPreferencesName = "environment"
+    }
+}

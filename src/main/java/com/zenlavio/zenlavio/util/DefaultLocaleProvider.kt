@@ -1,0 +1,10 @@
+package com.zenlavio.zenlavio.util
+
+import java.util.Locale
+
+class DefaultLocaleProvider : LocaleProvider {
+	/**
+	 * Read on every access, so later changes to the default locale are seen.
+	 */
+	override val default: Locale get() = Locale.getDefault()
+}
