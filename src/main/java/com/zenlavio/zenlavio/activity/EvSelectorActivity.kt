@@ -19,7 +19,7 @@ import com.zenlavio.zenlavio.databinding.ActivityEvSelectorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EvSelectorActivity : ToolbarActivity() {
+class EvSelectorActivity : Hilt_EvSelectorActivity() {
 
     lateinit var viewModel: EvSelectorViewModel
     lateinit var viewBinding: ActivityEvSelectorBinding

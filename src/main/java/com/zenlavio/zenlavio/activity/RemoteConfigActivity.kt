@@ -8,7 +8,7 @@ import com.zenlavio.zenlavio.settings.RemoteConfigsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoteConfigActivity: AppCompatActivity() {
+class RemoteConfigActivity: Hilt_RemoteConfigActivity() {
 
     private lateinit var binding: ActivityRemoteConfigsBinding
     /**

@@ -28,7 +28,7 @@ import retrofit2.Response;
  * submits it when the last step completes.
  */
 @AndroidEntryPoint
-public class SuggestPointStepperActivity extends StepperActivity {
+public class SuggestPointStepperActivity extends Hilt_SuggestPointStepperActivity {
 
     // STEPS 1 - Select location
     //       2 - Additional information

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Shows the user's contact preferences as checkboxes and lets them save changes.
  */
 @AndroidEntryPoint
-class EditContactPreferencesActivity : AppCompatActivity() {
+class EditContactPreferencesActivity : Hilt_EditContactPreferencesActivity() {
 
     @Inject
     lateinit var userContactRepository: ContactPreferencesRepository

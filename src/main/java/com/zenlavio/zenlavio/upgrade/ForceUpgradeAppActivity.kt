@@ -9,7 +9,7 @@ import com.zenlavio.zenlavio.databinding.ActivityUpgradeAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForceUpgradeAppActivity : AppCompatActivity() {
+class ForceUpgradeAppActivity : Hilt_ForceUpgradeAppActivity() {
 
     private lateinit var binding: ActivityUpgradeAppBinding
 

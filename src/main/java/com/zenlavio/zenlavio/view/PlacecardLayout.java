@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * filled by loadPlacecard, loadStatus and the setters.
  */
 @AndroidEntryPoint
-public class PlacecardLayout extends LinearLayout {
+public class PlacecardLayout extends Hilt_PlacecardLayout {
 
     /**
      * Field injection needs non-private fields so the generated members injector in this package

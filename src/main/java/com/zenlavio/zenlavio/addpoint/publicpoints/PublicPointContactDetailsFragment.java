@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * UserChargepointAdder, using the injected authenticationManager and analytics.
  */
 @AndroidEntryPoint
-public class PublicPointContactDetailsFragment extends StepFragment {
+public class PublicPointContactDetailsFragment extends Hilt_PublicPointContactDetailsFragment {
 
     @BindView(R.id.website_editText)
     EditText websiteEditText;

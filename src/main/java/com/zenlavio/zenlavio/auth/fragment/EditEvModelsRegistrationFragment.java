@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * changes go through a view model shared with the host activity.
  */
 @AndroidEntryPoint
-public class EditEvModelsRegistrationFragment extends RegistrationBaseFragment {
+public class EditEvModelsRegistrationFragment extends Hilt_EditEvModelsRegistrationFragment {
 
     private EvModelsViewModel viewModel;
 

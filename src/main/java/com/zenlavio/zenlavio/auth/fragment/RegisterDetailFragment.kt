@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterDetailFragment : RegisterBaseFragment() {
+class RegisterDetailFragment : Hilt_RegisterDetailFragment() {
 
     companion object {
         const val PICK_PHOTO_FOR_AVATAR = 1

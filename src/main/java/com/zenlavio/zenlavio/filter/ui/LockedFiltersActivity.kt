@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LockedFiltersActivity : AppCompatActivity() {
+class LockedFiltersActivity : Hilt_LockedFiltersActivity() {
     /**
      * Lazy, so inflation waits until first use in onCreate, when layoutInflater is available.
      */

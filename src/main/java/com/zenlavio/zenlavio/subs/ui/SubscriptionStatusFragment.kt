@@ -15,7 +15,7 @@ import com.zenlavio.zenlavio.util.extensions.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubscriptionStatusFragment : Fragment() {
+class SubscriptionStatusFragment : Hilt_SubscriptionStatusFragment() {
 
     /**
      * Scoped to the hosting activity, so this fragment shares the same view model instance and its

@@ -18,7 +18,7 @@ import com.zenlavio.zenlavio.databinding.RowEvItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EvSelectModelFragment : Fragment() {
+class EvSelectModelFragment : Hilt_EvSelectModelFragment() {
 
     /**
      * Scoped to the activity, so the chosen model is shared with the other selection screens and

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * intent extras.
  */
 @AndroidEntryPoint
-class CheckinActionsActivity : AppCompatActivity() {
+class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
 
     /**
      * Falls back to -1 when the extra is missing. The value is passed on unchanged to every

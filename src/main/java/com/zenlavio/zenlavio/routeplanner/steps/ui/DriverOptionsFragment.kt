@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
  * passes user edits back.
  */
 @AndroidEntryPoint
-class DriverOptionsFragment : RouteStepFragment(), SeekBar.OnSeekBarChangeListener {
+class DriverOptionsFragment : Hilt_DriverOptionsFragment(), SeekBar.OnSeekBarChangeListener {
 
     @Inject
     lateinit var analytics: Analytics

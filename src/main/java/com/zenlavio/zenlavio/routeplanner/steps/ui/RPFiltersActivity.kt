@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class RPFiltersActivity : FiltersActivity() {
+open class RPFiltersActivity : Hilt_RPFiltersActivity() {
 
     var routeDefinition: RouteDefinition? = null
 

@@ -24,7 +24,7 @@ import com.zenlavio.zenlavio.util.extensions.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotSubscribedFragment : Fragment() {
+class NotSubscribedFragment : Hilt_NotSubscribedFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): NotSubscribedFragment = NotSubscribedFragment()

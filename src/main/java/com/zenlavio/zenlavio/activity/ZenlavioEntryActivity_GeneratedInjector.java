@@ -1,0 +1,22 @@
+package com.zenlavio.zenlavio.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component implements this. Hilt_ZenlavioEntryActivity casts the component to this type to inject.
+ */
+@OriginatingElement(
+    topLevelClass = ZenlavioEntryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public interface ZenlavioEntryActivity_GeneratedInjector {
+  void injectZenlavioEntryActivity(ZenlavioEntryActivity zenlavioEntryActivity);
+}

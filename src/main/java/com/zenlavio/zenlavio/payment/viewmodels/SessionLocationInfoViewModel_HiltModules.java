@@ -1,0 +1,41 @@
+package com.zenlavio.zenlavio.payment.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules for SessionLocationInfoViewModel: BindsModule puts it into the ViewModel map and KeyModule adds its key to
+ * the set of keys the Hilt ViewModel factory answers for. Both strings are its qualified name.
+ */
+public final class SessionLocationInfoViewModel_HiltModules {
+  private SessionLocationInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenlavio.zenlavio.payment.viewmodels.SessionLocationInfoViewModel")
+    public abstract ViewModel binds(SessionLocationInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenlavio.zenlavio.payment.viewmodels.SessionLocationInfoViewModel";
+    }
+  }
+}
