@@ -27,7 +27,7 @@ fun ActionButtonCarouselView(
   // Horizontal scrolling keeps actions wider than the screen reachable instead of clipping them.
   Row(
     modifier = modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
-    horizontalArrangement = Arrangement.spacedBy(Gradation.medium, Alignment.Start),
+    horizontalArrangement = Arrangement.spacedBy(Gradation.Medium, Alignment.Start),
     verticalAlignment = Alignment.Top,
   ) {
     // Each button gets a fresh Modifier, so the caller's modifier styles only the row.
@@ -46,8 +46,8 @@ fun ActionButtonView(
   val buttonState =
       ButtonState(
           text = viewState.text.resolve(LocalContext.current),
-          icon = viewState.iconState,
-          size = ButtonSize.SMALL,
+          iconState = viewState.iconState,
+          buttonSize = ButtonSize.SMALL,
       )
   // The rank picks the button style, and every button reports its action id on tap. Any rank not
   // listed here shows no button at all.

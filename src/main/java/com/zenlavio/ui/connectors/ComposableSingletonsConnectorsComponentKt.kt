@@ -8,26 +8,26 @@ import com.zenlavio.ui.connectors.model.ConnectorComponentTestObjects
  * Same single-instance pattern for connector lists. Each lambda renders one test content (single,
  * mixture or multiple) with its own key and tracking off.
  */
-object `ComposableSingletons$ConnectorsComponentKt` {
+object ComposableSingletonsConnectorsComponentKt {
 
     internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
         -401166222,
         false,
     ) @Composable {
-        ConnectorsComponent(content = ConnectorComponentTestObjects.single)
+        ConnectorsComponent(connectorViewStateItems = ConnectorComponentTestObjects.single)
     } as @Composable () -> Unit
 
     internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(
         -1924460076,
         false,
     ) @Composable {
-        ConnectorsComponent(content = ConnectorComponentTestObjects.mixture)
+        ConnectorsComponent(connectorViewStateItems = ConnectorComponentTestObjects.mixture)
     } as @Composable () -> Unit
 
     internal val lambda_3: @Composable () -> Unit = composableLambdaInstance(
         1239306986,
         false,
     ) @Composable {
-        ConnectorsComponent(content = ConnectorComponentTestObjects.multiple)
+        ConnectorsComponent(connectorViewStateItems = ConnectorComponentTestObjects.multiple)
     } as @Composable () -> Unit
 }

@@ -18,9 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.zenlavio.ui.R
-import com.zenlavio.ui.connectors.model.ConnectorType
 import com.zenlavio.ui.connectors.model.ConnectorViewState
-import com.zenlavio.ui.connectors.model.IconResource
+import com.zenlavio.ui.shared.model.DrawableIconResource
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.Rectangle
 import com.zenlavio.ui.theme.ZMTypography
@@ -60,13 +59,13 @@ fun ConnectorComponent(
     Row(
         modifier = backgroundModifier
             .padding(
-                start = Gradation.xSmall,
-                end = Gradation.xSmall,
-                top = Gradation.xSmall,
-                bottom = Gradation.xSmall
+                start = Gradation.XSmall,
+                end = Gradation.XSmall,
+                top = Gradation.XSmall,
+                bottom = Gradation.XSmall
             ),
         horizontalArrangement = Arrangement.spacedBy(
-            space = Gradation.xSmall, alignment = Alignment.Start
+            space = Gradation.XSmall, alignment = Alignment.Start
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -81,7 +80,7 @@ fun ConnectorComponent(
         Text(
             text = connectorViewState.text.resolve(LocalContext.current),
             modifier = modifier
-                .padding(end = Gradation.xSmall),
+                .padding(end = Gradation.XSmall),
             style = ZMTypography.subHeading2
         )
     }
@@ -97,11 +96,9 @@ fun PreviewAvailable() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.TYPE1,
                 isAvailable = true,
                 text = ViewString.Literal("Type 1"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type1,
                     contentDescription = stringResource(R.string.content_description_type_1)
                 )
@@ -116,11 +113,9 @@ fun PreviewNotAvailable() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.TYPE1,
                 isAvailable = false,
                 text = ViewString.Literal("Type 1"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type1,
                     contentDescription = stringResource(R.string.content_description_type_1)
                 )
@@ -135,11 +130,9 @@ fun PreviewChademo() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.CHADEMO,
                 isAvailable = false,
                 text = ViewString.Literal("CHADEMO"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type_chademo,
                     contentDescription = stringResource(R.string.content_description_type_chademo)
                 )
@@ -154,11 +147,9 @@ fun PreviewCCS() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.CCS,
                 isAvailable = false,
                 text = ViewString.Literal("CCS"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.ic_connector_type_ccs,
                     contentDescription = stringResource(R.string.content_description_type_ccs)
                 )
@@ -173,11 +164,9 @@ fun PreviewType2() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.TYPE2,
                 isAvailable = false,
                 text = ViewString.Literal("Type 2"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type2,
                     contentDescription = stringResource(R.string.content_description_type_2)
                 )
@@ -192,11 +181,9 @@ fun PreviewType1() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.TYPE1,
                 isAvailable = false,
                 text = ViewString.Literal("Type 1"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type1,
                     contentDescription = stringResource(R.string.content_description_type_1)
                 )
@@ -207,8 +194,8 @@ fun PreviewType1() {
 
 
 /**
- * Type, label and icon are set separately in each preview state, and nothing here checks that they
- * agree. PLUG_TYPE_3 is paired with the "3 Pin" label and its drawable by hand.
+ * Label and icon are set separately in each preview state, and nothing here checks that they
+ * agree. The "3 Pin" label is paired with its drawable by hand.
  */
 @Preview(name = "Preview 3 Pin")
 @Composable
@@ -216,11 +203,9 @@ fun Preview3Pin() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.PLUG_TYPE_3,
                 isAvailable = false,
                 text = ViewString.Literal("3 Pin"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type_3pin_single_phase,
                     contentDescription = stringResource(R.string.content_description_type_3)
                 ),
@@ -235,11 +220,9 @@ fun PreviewHydrogen() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.HYDROGEN,
                 isAvailable = false,
                 text = ViewString.Literal("Hydrogen"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type4,
                     contentDescription = stringResource(R.string.content_description_type_4)
                 ),
@@ -254,11 +237,9 @@ fun PreviewCommando() {
     ZenlaVioTheme {
         ConnectorComponent(
             connectorViewState = ConnectorViewState(
-                id = 0,
-                type = ConnectorType.PLUG_TYPE_5,
                 isAvailable = false,
                 text = ViewString.Literal("Commando"),
-                iconResource = IconResource(
+                iconResource = DrawableIconResource(
                     id = R.drawable.connector_type5,
                     contentDescription = stringResource(R.string.content_description_type_5)
                 ),

@@ -7,7 +7,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 
+import com.zenlavio.ui.connectors.model.ConnectorComponentTestObjects
 import com.zenlavio.ui.connectors.model.ConnectorViewState
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
@@ -18,12 +20,12 @@ fun ConnectorsComponent(
     connectorViewStateItems: List<ConnectorViewState>
 ) {
 
-    // Gaps of Gradation.large go only between items, and Alignment.Start keeps a short list packed
+    // Gaps of Gradation.Large go only between items, and Alignment.Start keeps a short list packed
     // at the leading edge.
     LazyRow(
         modifier = modifier
             .fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(Gradation.large, Alignment.Start),
+        horizontalArrangement = Arrangement.spacedBy(Gradation.Large, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // No key is given, so items are tracked by position, and an empty list yields an empty
@@ -35,20 +37,20 @@ fun ConnectorsComponent(
     }
 }
 
-@AndroidPreviews
+@Preview
 @Composable
 fun PreviewSingle() = ZenlaVioTheme {
-    ConnectorsComponent(Modifier, DUMMY_STATES_SINGLE)
+    ConnectorsComponent(Modifier, ConnectorComponentTestObjects.single)
 }
 
-@AndroidPreviews
+@Preview
 @Composable
 fun PreviewMixture() = ZenlaVioTheme {
-    ConnectorsComponent(Modifier, DUMMY_STATE_MIX)
+    ConnectorsComponent(Modifier, ConnectorComponentTestObjects.mixture)
 }
 
-@AndroidPreviews
+@Preview
 @Composable
 fun PreviewMultiple() = ZenlaVioTheme {
-    ConnectorsComponent(Modifier, DUMMY_STATES_MULTIPLE)
+    ConnectorsComponent(Modifier, ConnectorComponentTestObjects.multiple)
 }

@@ -6,7 +6,7 @@ import com.zenlavio.ui.payment_methods.model.PaymentMethodsComponentTestObjects
 // Preview content for PaymentMethodsComponent, one per test data set
 internal val `lambda-1`: @Composable () -> Unit = {
     PaymentMethodsComponent(
-        paymentMethods = PaymentMethodsComponentTestObjects.all()
+        paymentMethodItems = PaymentMethodsComponentTestObjects.all()
     )
 }
 
@@ -16,24 +16,24 @@ internal val `lambda-1`: @Composable () -> Unit = {
  */
 internal val `lambda-2`: @Composable () -> Unit = {
     PaymentMethodsComponent(
-        paymentMethods = PaymentMethodsComponentTestObjects.single()
+        paymentMethodItems = PaymentMethodsComponentTestObjects.single()
     )
 }
 
 internal val `lambda-3`: @Composable () -> Unit = {
     PaymentMethodsComponent(
-        paymentMethods = PaymentMethodsComponentTestObjects.multiple()
+        paymentMethodItems = PaymentMethodsComponentTestObjects.multiple()
     )
 }
 
 internal val `lambda-4`: @Composable () -> Unit = {
     PaymentMethodsComponent(
-        paymentMethods = PaymentMethodsComponentTestObjects.withAndWithout()
+        paymentMethodItems = PaymentMethodsComponentTestObjects.withAndWithout()
     )
 }
 
 internal val `lambda-5`: @Composable () -> Unit = {
     PaymentMethodsComponent(
-        paymentMethods = PaymentMethodsComponentTestObjects.imagesOnly()
+        paymentMethodItems = PaymentMethodsComponentTestObjects.imagesOnly()
     )
 }

@@ -52,7 +52,7 @@ fun PaymentMethodsComponent(
             // longer label widens only its own column.
             Column(
                 modifier = Modifier
-                    .defaultMinSize(minWidth = MinSizes.paymentMethodMinWidth)
+                    .defaultMinSize(minWidth = MinSizes.PaymentMethodMinWidth)
                     .padding(start = Gradation.XXSmall),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

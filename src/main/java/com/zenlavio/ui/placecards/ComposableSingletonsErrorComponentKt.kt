@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlavio.ui.utils.ConstantViewString
 
-object `ComposableSingletons$ErrorComponentKt` {
+object ComposableSingletonsErrorComponentKt {
 
     /**
      * A fixed error component, full width and 150dp tall, with constant description and action
@@ -18,9 +18,9 @@ object `ComposableSingletons$ErrorComponentKt` {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(150.dp),
-            errorComponentViewState = ErrorComponentViewState(
-                descriptionText = ConstantViewString("Something went wrong..."),
-                actionText = ConstantViewString("Try again")
+            state = ErrorComponentViewState(
+                message = ConstantViewString("Something went wrong..."),
+                callToAction = ConstantViewString("Try again")
             )
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zenlavio.ui.utils.ConstantViewString
 
-object `ComposableSingletons$FloatingLoadablePlacecardContainerKt` {
+object ComposableSingletonsFloatingLoadablePlacecardContainerKt {
 
     // The passed modifier is ignored; the loading component always gets a plain Modifier.
     internal val lambda_1: @Composable (Modifier) -> Unit = {
@@ -20,38 +20,38 @@ object `ComposableSingletons$FloatingLoadablePlacecardContainerKt` {
     internal val lambda_2: @Composable () -> Unit = {
 
         FloatingLoadablePlacecardContainer(
-            markerSelected = true,
-            floatingLoadablePlacecardContainerState = remember {
+            shouldShow = true,
+            state = remember {
                 // remember keeps one state object across recompositions, so the container is not
                 // handed a fresh Loading state on every pass.
                 mutableStateOf(
                     LoadablePlacecardViewState.Loading
                 )
             },
-            dismissPlacecard = {},
-            updateUserLocation = {},
-            updatePlacecardSize = {},
+            onSwipeDown = {},
+            onSwipeUpOrClick = {},
+            onLoadablePlacecardAction = {},
         )
     }
 
     internal val lambda_3: @Composable () -> Unit = {
 
         FloatingLoadablePlacecardContainer(
-            markerSelected = true,
-            floatingLoadablePlacecardContainerState = remember {
+            shouldShow = true,
+            state = remember {
                 // Same setup as the loading case, but held in an Error state with constant texts.
                 mutableStateOf(
                     LoadablePlacecardViewState.Error(
-                        errorComponentViewState = ErrorComponentViewState(
-                            descriptionText = ConstantViewString("Something went wrong"),
-                            actionText = ConstantViewString("Try again")
+                        error = ErrorComponentViewState(
+                            message = ConstantViewString("Something went wrong"),
+                            callToAction = ConstantViewString("Try again")
                         )
                     )
                 )
             },
-            dismissPlacecard = {},
-            updateUserLocation = {},
-            updatePlacecardSize = {},
+            onSwipeDown = {},
+            onSwipeUpOrClick = {},
+            onLoadablePlacecardAction = {},
         )
     }
 }

@@ -13,7 +13,7 @@ import com.zenlavio.ui.shared.model.DrawableIconResource
 import com.zenlavio.ui.shared.placecard_title.model.PlacecardTitleViewState
 import com.zenlavio.ui.utils.ConstantViewString
 
-object `ComposableSingletons$FloatingPlacecardContainerKt` {
+object ComposableSingletonsFloatingPlacecardContainerKt {
 
     /**
      * A fixed placecard with the marker selected. It has constant route figures, an address title,
@@ -22,32 +22,32 @@ object `ComposableSingletons$FloatingPlacecardContainerKt` {
     internal val lambda_1: @Composable () -> Unit = {
 
         FloatingPlacecardContainer(
-            floatingPlacecardContainerState = remember {
+            state = remember {
                 // remember builds this nested state once per composition and reuses it on
                 // recomposition. PlacecardComponentState is passed by position after a named
                 // argument, which Kotlin allows only while it stays in its declared position.
                 mutableStateOf(
                     FloatingPlacecardContainerState(
-                        markerSelected = true,
+                        shouldShow = true,
                         PlacecardComponentState(
                             routeInformationViewState = RouteInformationViewState(
-                                distanceToStartValue = ConstantViewString("0.5 mi"),
-                                travelTimeToStartValue = ConstantViewString("1 h 2m"),
-                                batteryRequiredValue = ConstantViewString("50%")
+                                distance = ConstantViewString("0.5 mi"),
+                                time = ConstantViewString("1 h 2m"),
+                                batteryRemaining = ConstantViewString("50%")
                             ),
                             placecardTitleViewState = PlacecardTitleViewState(
-                                addressText = ConstantViewString("Address"),
-                                connectorTypeIcon = DrawableIconResource(
-                                    iconResourceId = R.drawable.connector_commando,
+                                title = ConstantViewString("Address"),
+                                iconResource = DrawableIconResource(
+                                    id = R.drawable.connector_commando,
                                     contentDescription = ""
                                 )
                             ),
                             actionButtonsViewState = ActionButtonsViewState(
                                 listOf(
                                     CarouselActionViewState(
-                                        actionId = "button_log_in",
+                                        id = "button_log_in",
                                         rank = LocationActionViewRank.PRIMARY,
-                                        actionText = ConstantViewString("Navigate")
+                                        text = ConstantViewString("Navigate")
                                     ),
                                 )
                             )
@@ -55,8 +55,8 @@ object `ComposableSingletons$FloatingPlacecardContainerKt` {
                     )
                 )
             },
-            dismissPlacecard = {},
-            onActionClicked = {},
+            onClose = {},
+            onActionButtonTapped = {},
         )
     }
 }

@@ -39,12 +39,12 @@ fun ErrorComponent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = ZMTypography.body1
         )
-        Spacer(modifier = Modifier.height(Gradation.medium))
+        Spacer(modifier = Modifier.height(Gradation.Medium))
         SecondaryFilledButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            state = ButtonState(
+            buttonState = ButtonState(
                 text = state.callToAction.resolve(LocalContext.current),
-                size = ButtonSize.SMALL
+                buttonSize = ButtonSize.SMALL
             ),
             onClick = { onRetry() }
         )

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
+import com.zenlavio.ui.placecards.model.LoadablePlacecardViewStateTestObjects
 import com.zenlavio.ui.placecards.model.PlacecardComponentStateTestObjects
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
@@ -34,20 +35,20 @@ fun FloatingLoadablePlacecardContainer(
     val coroutineScope = rememberCoroutineScope()
 
     FloatingPlacecardView(
-        onClick = {
+        onSwipeUpOrClick = {
             onSwipeUpOrClick(coroutineScope)
         },
         onSwipeDown = onSwipeDown,
-        shouldShow = shouldShow
+        isVisible = shouldShow
     ) {
         // Padding comes before clip, so the rounded corners are cut on the inset card and not on
         // the outer margin.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Gradation.large)
-                .padding(bottom = Gradation.large)
-                .clip(RoundedCornerShape(Gradation.medium)),
+                .padding(horizontal = Gradation.Large)
+                .padding(bottom = Gradation.Large)
+                .clip(RoundedCornerShape(Gradation.Medium)),
             contentAlignment = Alignment.TopStart
         ) {
             // Reading state.value here rather than taking a plain value means a state change
@@ -65,7 +66,7 @@ fun FloatingLoadablePlacecardContainer(
 fun FloatingLoadablePlacecardContainerPreviewLoading() {
     ZenlaVioTheme {
         val state = remember {
-            mutableStateOf<LoadablePlacecardViewState>(LoadablePlacecardViewState.Loading())
+            mutableStateOf<LoadablePlacecardViewState>(LoadablePlacecardViewState.Loading)
         }
 
         FloatingLoadablePlacecardContainer(
@@ -105,7 +106,7 @@ fun FloatingLoadablePlacecardContainerPreviewLoaded() {
 fun FloatingLoadablePlacecardContainerPreviewError() {
     ZenlaVioTheme {
         val error = remember {
-            mutableStateOf<LoadablePlacecardViewState>(LoadablePlacecardViewState.Error())
+            mutableStateOf<LoadablePlacecardViewState>(LoadablePlacecardViewStateTestObjects.error)
         }
 
         FloatingLoadablePlacecardContainer(

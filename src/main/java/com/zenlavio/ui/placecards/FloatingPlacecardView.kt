@@ -64,7 +64,7 @@ fun FloatingPlacecardView(
         // so a tap and an upward swipe both call onSwipeUpOrClick.
         val boxModifier = Modifier
             .background(Color.Transparent)
-            .clip(RoundedCornerShape(Gradation.small))
+            .clip(RoundedCornerShape(Gradation.Small))
             .detectVerticalSwipeGestureAfterRelease(onSwipeUpOrClick, onSwipeDown)
             .then(clickModifier)
 

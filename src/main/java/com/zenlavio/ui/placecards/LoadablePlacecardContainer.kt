@@ -56,7 +56,7 @@ fun LoadablePlacecardContainer(
     // requests a load here.
     LaunchedEffect(key1 = "launched") {
         if (state == LoadablePlacecardViewState.Loading) {
-            onAction(PlacecardViewAction.LoadData(coroutineScope = coroutineScope))
+            onAction(PlacecardViewAction.LoadData(scope = coroutineScope))
         }
     }
     // Sends StopLoadingData when the container leaves composition, whatever the state is at that
@@ -88,7 +88,7 @@ fun LoadablePlacecardContainer(
             PlacecardComponent(placecardComponentModifier, state.placecardComponentState) {
                 onAction(
                     PlacecardViewAction.ActionButtonTapped(
-                        it, coroutineScope = coroutineScope
+                        it, scope = coroutineScope
                     )
                 )
             }
@@ -152,7 +152,7 @@ fun LoadablePlacecardContainerPreviewLoadingListView() {
 fun LoadablePlacecardContainerPreviewLoaded() {
     ZenlaVioTheme {
         LoadablePlacecardContainer(
-            state = LoadablePlacecardViewStateTestObjects.loaded,
+            state = LoadablePlacecardViewStateTestObjects.loaded(),
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import com.zenlavio.ui.R
-import com.zenlavio.ui.shared.loading.shimmer
+import com.valentinilk.shimmer.shimmer
 import com.zenlavio.ui.theme.Gradation
 
 @Composable

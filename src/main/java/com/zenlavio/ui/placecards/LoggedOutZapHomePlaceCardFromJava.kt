@@ -28,20 +28,20 @@ fun FloatingPlacecardContainer(
 ) {
     FloatingPlacecardView(
         modifier = Modifier.testTag("FloatingPlacecardView"),
-        shouldShow = state.value.shouldShow,
-        onClose = onClose
+        isVisible = state.value.shouldShow,
+        onSwipeDown = onClose
     ) {
         // Padding comes before clip, so the rounded corners are cut on the inset area. Clipping
         // first would round the outer edge, which the margins then hide.
         Box(modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Gradation.large)
-            .padding(bottom = Gradation.large)
-            .clip(RoundedCornerShape(Gradation.medium)),
+            .padding(horizontal = Gradation.Large)
+            .padding(bottom = Gradation.Large)
+            .clip(RoundedCornerShape(Gradation.Medium)),
             contentAlignment = Alignment.TopStart
         ) {
             PlacecardComponent(
-                componentState = state.value.componentState,
+                placecardComponentState = state.value.componentState,
                 onActionButtonTapped = onActionButtonTapped
             )
         }

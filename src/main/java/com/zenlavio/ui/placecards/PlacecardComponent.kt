@@ -23,6 +23,7 @@ import com.zenlavio.ui.feature.facilities.FacilitiesComponent
 import com.zenlavio.ui.payment_methods.PaymentMethodsComponent
 import com.zenlavio.ui.placecards.location_details.PlaceCardLocationDetails
 import com.zenlavio.ui.placecards.model.PlacecardComponentState
+import com.zenlavio.ui.placecards.model.PlacecardComponentStateTestObjects
 import com.zenlavio.ui.route_information.RouteInformationView
 import com.zenlavio.ui.shared.network_component.NetworkComponent
 import com.zenlavio.ui.shared.placecard_title.PlacecardTitleView
@@ -52,10 +53,10 @@ fun PlacecardComponent(
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max)
                 , contentAlignment = Alignment.TopStart) {
-                statusBar?.let {
-                    StatusBarComponent(statusBarState = it)
+                statusBarViewState?.let {
+                    StatusBarComponent(statusBarViewState = it)
                 }
-                routeInfo?.let {
+                routeInformationViewState?.let {
                     // Both children share one Box, so route info is drawn over the status bar's
                     // right end rather than beside it. It matches the status bar's height, and its
                     // content sits at that area's top.
@@ -63,7 +64,7 @@ fun PlacecardComponent(
                             .align(Alignment.CenterEnd)
                             .fillMaxHeight()
                         , contentAlignment = Alignment.TopStart) {
-                        RouteInformationView(detail = it)
+                        RouteInformationView(routeInformationViewState = it)
                     }
                 }
             }
@@ -78,74 +79,74 @@ fun PlacecardComponent(
             ) {
                 // Tighter top spacing when the title carries a rating
                 val titleTop =
-                    if(title?.ratingViewState == null) Gradation.large
-                    else Gradation.xSmall
-                title?.let {
+                    if(placecardTitleViewState?.ratingViewState == null) Gradation.Large
+                    else Gradation.XSmall
+                placecardTitleViewState?.let {
                     PlacecardTitleView(
                         modifier = Modifier
-                            .padding(horizontal = Gradation.large)
+                            .padding(horizontal = Gradation.Large)
                             .padding(top = titleTop), it
                     )
                 }
                 // The address takes the same top spacing as the title. It is xSmall when the title
                 // has a rating, and large when there is no title at all or the title has no
                 // rating.
-                address?.let {
+                addressComponentViewState?.let {
                     PlaceCardLocationDetails(
                         modifier = Modifier
-                            .padding(horizontal = Gradation.large)
+                            .padding(horizontal = Gradation.Large)
                             .padding(top = titleTop), it
                     )
                 }
                 // Only start padding is set here, so this row may reach the card's right edge. The
                 // same holds for facilities, payment methods and action buttons.
-                connectors?.let {
+                connectorsViewState?.let {
                     ConnectorsComponent(
                         modifier = Modifier
-                            .padding(start = Gradation.large, top = Gradation.large),
-                        state = it.connectors
+                            .padding(start = Gradation.Large, top = Gradation.Large),
+                        connectorViewStateItems = it.connectors
                     )
                 }
-                network?.let {
+                networkComponentViewState?.let {
                     NetworkComponent(
                         modifier = Modifier
-                            .padding(horizontal = Gradation.large)
-                            .padding(top = Gradation.large),
-                        state = it
+                            .padding(horizontal = Gradation.Large)
+                            .padding(top = Gradation.Large),
+                        viewState = it
                     )
                 }
-                facilities?.let {
+                facilitiesViewState?.let {
                     FacilitiesComponent(
                         modifier = Modifier
-                            .padding(start = Gradation.large, top = Gradation.large),
-                        state = it.resourceIds
+                            .padding(start = Gradation.Large, top = Gradation.Large),
+                        iconResourceIds = it.resourceIds
                     )
                 }
 
                 // This section appears only when both paymentMethods and its item list are
                 // non-null. An empty list still renders the component.
-                paymentMethods?.paymentMethodItems?.let {
+                paymentMethodsViewState?.paymentMethodItems?.let {
                     PaymentMethodsComponent(
                         modifier = Modifier
-                            .padding(start = Gradation.large, top = Gradation.large),
-                        state = it
+                            .padding(start = Gradation.Large, top = Gradation.Large),
+                        paymentMethodItems = it
                     )
                 }
                 // The action buttons get a larger top gap (xLarge) than the sections above them
                 // (large).
-                actionButtons?.let {
+                actionButtonsViewState?.let {
                     ActionButtonCarouselView(
                         modifier = Modifier
-                            .padding(start = Gradation.large, top = Gradation.xLarge),
-                        actionButtons = it.actions,
-                        onActionButtonTapped = onActionButtonTapped
+                            .padding(start = Gradation.Large, top = Gradation.XLarge),
+                        actions = it.actions,
+                        onButtonTapped = onActionButtonTapped
                     )
                 }
                 // This keeps a large gap under whichever section ends up last, including when
                 // every optional section is null.
                 Spacer(
                     modifier = Modifier
-                        .height(Gradation.large)
+                        .height(Gradation.Large)
                 )
             }
         }
@@ -157,12 +158,7 @@ fun PlacecardComponent(
 @Preview
 fun PreviewCoreDynamic() {
     return ZenlaVioTheme {
-        // getPlacecardComponentState may return null. In that case the preview draws only the
-        // empty theme.
-        getPlacecardComponentState(
-            PlacecardComponentMock.getDynamicListLocationState(),
-            isMine = false
-        )?.let {
+        PlacecardComponentStateTestObjects.coreDynamic().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -175,10 +171,7 @@ fun PreviewCoreDynamic() {
 @Preview
 fun PreviewCoreNonDynamic() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(
-            PlacecardComponentMock.getNonDynamicListLocationState(),
-            isMine = true
-        )?.let {
+        PlacecardComponentStateTestObjects.coreNonDynamic().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -191,10 +184,7 @@ fun PreviewCoreNonDynamic() {
 @Preview
 fun PreviewZapHomeLoggedIn() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(
-            PlacecardComponentMock.getPlaceCardZapHome(isLoggedIn = true),
-            isMine = false
-        )?.let {
+        PlacecardComponentStateTestObjects.zapHomeLoggedIn().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -207,10 +197,7 @@ fun PreviewZapHomeLoggedIn() {
 @Preview
 fun PreviewZapHomeLoggedOut() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(
-            PlacecardComponentMock.getPlaceCardZapHome(isLoggedIn = false),
-            isMine = false
-        )?.let {
+        PlacecardComponentStateTestObjects.zapHomeLoggedOut().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -223,7 +210,7 @@ fun PreviewZapHomeLoggedOut() {
 @Preview
 fun PreviewDynamicListLocation() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(PlacecardComponentMock.getDynamicListLocationState(), isMine = true)?.let {
+        PlacecardComponentStateTestObjects.dynamicListLocation().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -236,8 +223,7 @@ fun PreviewDynamicListLocation() {
 @Preview
 fun PreviewNonDynamicListLocation() {
     return ZenlaVioTheme {
-        // isMine is not passed, so this preview uses the parameter's default value.
-        getPlacecardComponentState(PlacecardComponentMock.getNonDynamicListLocationState())?.let {
+        PlacecardComponentStateTestObjects.nonDynamicListLocation().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -250,7 +236,7 @@ fun PreviewNonDynamicListLocation() {
 @Preview
 fun PreviewRoutePlanStopWithStatus() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(PlacecardComponentMock.getRoutePlanStopWithStatus())?.let {
+        PlacecardComponentStateTestObjects.routePlanStopWithStatus().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -263,7 +249,7 @@ fun PreviewRoutePlanStopWithStatus() {
 @Preview
 fun PreviewRoutePlanStopNoStatus() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(PlacecardComponentMock.getRoutePlanStopNoStatus())?.let {
+        PlacecardComponentStateTestObjects.routePlanStopNoStatus().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -277,7 +263,7 @@ fun PreviewRoutePlanStopNoStatus() {
 @Preview
 fun PreviewRoutePlanStartEnd() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(PlacecardComponentMock.getRoutePlanStartEnd())?.let {
+        PlacecardComponentStateTestObjects.routePlanStartEnd().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}
@@ -290,7 +276,7 @@ fun PreviewRoutePlanStartEnd() {
 @Preview
 fun PreviewListItemsOverflowing() {
     return ZenlaVioTheme {
-        getPlacecardComponentState(PlacecardComponentMock.getNonDynamicListLocationState())?.let {
+        PlacecardComponentStateTestObjects.overflowingListItems().let {
             PlacecardComponent(
                 placecardComponentState = it,
                 onActionButtonTapped = {}

@@ -33,7 +33,7 @@ fun FlagSwitchItem(
             style = ZMTypography.body1,
             modifier = Modifier.align(Alignment.CenterVertically)
         )
-        Spacer(modifier = Modifier.width(Gradation.large))
+        Spacer(modifier = Modifier.width(Gradation.Large))
         // The default onFlagToggled ignores changes, so without a handler the switch stays where
         // enabled puts it.
         Switch(

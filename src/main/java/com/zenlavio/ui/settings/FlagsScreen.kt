@@ -32,7 +32,7 @@ fun FlagsScreen(onBackPressed: () -> Unit = {}) {
         ) {
             //region Layout - ZMTopAppBar
             val topBarState = ZMTopAppBarState(title = stringResource(id = R.string.test_flags))
-            ZMTopAppBar(topBarState = topBarState, onBackPressed = { onBackPressed() })
+            ZMTopAppBar(topAppBar = topBarState, onNavigationButtonClick = { onBackPressed() })
             //endregion
 
             Column(

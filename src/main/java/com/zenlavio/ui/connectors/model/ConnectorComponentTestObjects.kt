@@ -6,31 +6,31 @@ import com.zenlavio.ui.utils.ConstantViewString
 
 object ConnectorComponentTestObjects {
     private val chademoResource = DrawableIconResource(
-        iconResource = R.drawable.connector_chademo,
+        id = R.drawable.connector_chademo,
         contentDescription = ""
     )
     private val ccsResource = DrawableIconResource(
-        iconResource = R.drawable.connector_ccs,
+        id = R.drawable.connector_ccs,
         contentDescription = ""
     )
     private val type2Resource = DrawableIconResource(
-        iconResource = R.drawable.connector_type2_tesla,
+        id = R.drawable.connector_type2_tesla,
         contentDescription = ""
     )
     private val type1Resource = DrawableIconResource(
-        iconResource = R.drawable.connector_type1,
+        id = R.drawable.connector_type1,
         contentDescription = ""
     )
     private val threePinResource = DrawableIconResource(
-        iconResource = R.drawable.connector_3pin,
+        id = R.drawable.connector_3pin,
         contentDescription = ""
     )
     private val hydrogenResource = DrawableIconResource(
-        iconResource = R.drawable.connector_hydrogen,
+        id = R.drawable.connector_hydrogen,
         contentDescription = ""
     )
     private val commandoResource = DrawableIconResource(
-        iconResource = R.drawable.connector_commando,
+        id = R.drawable.connector_commando,
         contentDescription = ""
     )
 

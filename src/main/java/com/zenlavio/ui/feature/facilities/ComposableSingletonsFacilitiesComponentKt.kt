@@ -11,19 +11,19 @@ object ComposableSingletonsFacilitiesComponentKt {
      */
     internal var lambda_1: @Composable () -> Unit = @Composable {
         FacilitiesComponent(
-            contentText = FacilitiesComponentTestObjects.all
+            iconResourceIds = FacilitiesComponentTestObjects.all
         )
     }
 
     internal var lambda_2: @Composable () -> Unit = @Composable {
         FacilitiesComponent(
-            contentText = FacilitiesComponentTestObjects.single
+            iconResourceIds = FacilitiesComponentTestObjects.single
         )
     }
 
     internal var lambda_3: @Composable () -> Unit = @Composable {
         FacilitiesComponent(
-            contentText = FacilitiesComponentTestObjects.multiple
+            iconResourceIds = FacilitiesComponentTestObjects.multiple
         )
     }
 }

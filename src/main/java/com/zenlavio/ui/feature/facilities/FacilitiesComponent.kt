@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.zenlavio.ui.feature.facilities.model.FacilitiesComponentTestObjects
 import com.zenlavio.ui.shared.model.DrawableIconResource
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
@@ -47,16 +48,15 @@ fun FacilitiesComponent(
 @Composable
 fun PreviewAll() {
     ZenlaVioTheme {
-        // Indexing entries 0 to 4 needs at least five DrawableIconResource entries, or this
-        // preview throws.
+        // Indexing entries 0 to 4 needs at least five test facilities, or this preview throws.
         FacilitiesComponent(
             modifier = Modifier,
             iconResourceIds = listOf(
-                DrawableIconResource.entries[0],
-                DrawableIconResource.entries[1],
-                DrawableIconResource.entries[2],
-                DrawableIconResource.entries[3],
-                DrawableIconResource.entries[4],
+                FacilitiesComponentTestObjects.all[0],
+                FacilitiesComponentTestObjects.all[1],
+                FacilitiesComponentTestObjects.all[2],
+                FacilitiesComponentTestObjects.all[3],
+                FacilitiesComponentTestObjects.all[4],
             )
         )
     }
@@ -68,7 +68,7 @@ fun PreviewSingle() {
     ZenlaVioTheme {
         FacilitiesComponent(
             modifier = Modifier,
-            iconResourceIds = listOf(DrawableIconResource.entries[0])
+            iconResourceIds = listOf(FacilitiesComponentTestObjects.all[0])
         )
     }
 }
@@ -80,10 +80,10 @@ fun PreviewMultiple() {
         FacilitiesComponent(
             modifier = Modifier,
             iconResourceIds = listOf(
-                DrawableIconResource.entries[0],
-                DrawableIconResource.entries[1],
-                DrawableIconResource.entries[2],
-                DrawableIconResource.entries[3],
+                FacilitiesComponentTestObjects.all[0],
+                FacilitiesComponentTestObjects.all[1],
+                FacilitiesComponentTestObjects.all[2],
+                FacilitiesComponentTestObjects.all[3],
             )
         )
     }

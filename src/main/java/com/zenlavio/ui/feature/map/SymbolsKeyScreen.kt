@@ -43,8 +43,8 @@ fun SymbolsKeyScreen(
         horizontalAlignment = Alignment.Start
     ) {
         ZMTopAppBar(
-            topAppBarState = ZMTopAppBarState(stringResource(R.string.symbols_key_screen_title)),
-            onBackPressed = { onBackPressed() }
+            topAppBar = ZMTopAppBarState(stringResource(R.string.symbols_key_screen_title)),
+            onNavigationButtonClick = { onBackPressed() }
         )
         // The start and end padding differ, so the list sits off-centre by 4dp.
         SymbolsKeyList(

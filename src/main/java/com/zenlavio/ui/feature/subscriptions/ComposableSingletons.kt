@@ -14,9 +14,9 @@ object ComposableSingletons {
     @Suppress("ObjectPropertyName")
     internal val lambda1: @Composable () -> Unit = {
         FilledButtonWithPromotion(
-            buttonText = "Annual",
+            text = "Annual",
             promotionText = "50% off",
-            wrapContent = true,
+            isPromotionVisible = true,
             onClick = {}
         )
     }
@@ -28,7 +28,7 @@ object ComposableSingletons {
     @Suppress("ObjectPropertyName")
     internal val lambda2: @Composable () -> Unit = {
         SubscriptionProductListItemView(
-            data = SubscriptionPlanListItem(
+            item = SubscriptionPlanListItem(
                 title = "Chargeline Plus",
                 description = "This is a description",
                 primaryButtonText = "Annual $32",
@@ -37,8 +37,8 @@ object ComposableSingletons {
                 primaryBottomPromotion = "1 day free trial",
                 secondaryBottomPromotion = "2 weeks trial"
             ),
-            onAnnualSelectButtonClick = { },
-            onMonthlySelectButtonClick = { }
+            onPrimaryClicked = { },
+            onSecondaryClicked = { }
         )
     }
 }

@@ -125,7 +125,7 @@ fun SubscriptionProductListItemView(
                 modifier = Modifier
                     .padding(top = Gradation.XXXLarge)
                     .fillMaxWidth(),
-                state = ButtonState(item.secondaryButtonText),
+                buttonState = ButtonState(item.secondaryButtonText),
                 onClick = onSecondaryClicked
             )
             // The secondary bottom promotion follows the same rule: it shows only when the value
@@ -148,7 +148,7 @@ fun SubscriptionProductListItemView(
  * A full-width filled button that may carry a promotion badge centred over its top edge.
  */
 @Composable
-private fun FilledButtonWithPromotion(
+internal fun FilledButtonWithPromotion(
     modifier: Modifier = Modifier,
     text: String,
     promotionText: String,
@@ -163,7 +163,7 @@ private fun FilledButtonWithPromotion(
             modifier = Modifier
                 .padding(top = if (isPromotionVisible) Gradation.Large else 0.dp)
                 .fillMaxWidth(),
-            state = ButtonState(text),
+            buttonState = ButtonState(text),
             onClick = onClick
         )
         // The badge is drawn only when a promotion exists. Without it the button has no top

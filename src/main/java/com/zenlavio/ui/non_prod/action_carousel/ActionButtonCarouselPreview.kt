@@ -14,7 +14,7 @@ fun ActionButtonCarouselPreview() {
     // carousel gets at runtime.
     ZenlaVioTheme {
         ActionButtonCarouselView(
-            actionButtonList = getPreviewDataForAllActionButtons()
+            actions = getPreviewDataForAllActionButtons()
         )
     }
 }
@@ -27,7 +27,7 @@ fun ActionButtonCarouselPreview() {
 fun ActionButtonCarouselWithColoredIconPreview() {
     ZenlaVioTheme {
         ActionButtonCarouselView(
-            actionButtonList = getPreviewDataForActionButtonWithColoredIcon()
+            actions = getPreviewDataForActionButtonWithColoredIcon()
         )
     }
 }

@@ -8,5 +8,5 @@ import com.zenlavio.ui.utils.ViewString
  */
 data class PaymentMethodItem(
     val iconResource: DrawableIconResource,
-    val text: ViewString?
+    val text: ViewString? = null
 )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -27,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.zenlavio.ui.R
 import com.zenlavio.ui.placecards.ErrorComponent
 import com.zenlavio.ui.placecards.ErrorComponentViewState
+import com.zenlavio.ui.placecards.ListViewLoadingComponent
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZMTypography
 import com.zenlavio.ui.theme.ZenlaVioTheme
@@ -69,12 +71,13 @@ private fun Loading() {
         // Always shows five placeholder cards, whatever the number of results will be.
         repeat(5) {
             ListItemWrapper {
-                PlacecardLoadingItem()
+                ListViewLoadingComponent()
             }
         }
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun Loaded(
     viewModels: List<PlacecardViewModel>,
@@ -127,12 +130,12 @@ private fun Error(state: ErrorComponentViewState, onRetry: () -> Unit) {
 internal fun ListItemWrapper(content: @Composable () -> Unit) {
     // Only top padding separates cards, so there is no spacing below the last card.
     Card(modifier = Modifier.padding(
-        start = Gradation.large,
-        top = Gradation.xLarge,
-        end = Gradation.large
+        start = Gradation.Large,
+        top = Gradation.XLarge,
+        end = Gradation.Large
     ),
         backgroundColor = colorResource(id = R.color.full_light),
-        elevation = Gradation.small) {
+        elevation = Gradation.Small) {
         content()
     }
 }

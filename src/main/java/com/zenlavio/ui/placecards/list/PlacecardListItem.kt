@@ -20,7 +20,7 @@ fun PlacecardListItem(
     val state = placecardViewModel.state.collectAsState()
 
     LoadablePlacecardContainer(
-        modifier = Modifier
+        placecardComponentModifier = Modifier
             .clickable {
                 placecardViewModel.handleAction(
                     PlacecardViewAction.OnPlacecardClick(
@@ -30,7 +30,7 @@ fun PlacecardListItem(
             },
         state = state.value,
         onAction = placecardViewModel::handleAction,
-        loadingComponent = {
+        loadingContent = {
             ListViewLoadingComponent()
         }
     )

@@ -25,7 +25,7 @@ object PlacecardListTestObjects {
     val error: PlacecardListState.Error = PlacecardListState.Error(
         errorComponentState = ErrorComponentViewState(
             message = ConstantViewString("Something went wrong..."),
-            tryAgainText = ConstantViewString("Try again"),
+            callToAction = ConstantViewString("Try again"),
         )
     )
 
@@ -61,16 +61,16 @@ object PlacecardListTestObjects {
      */
     private object TestObjects {
         val placecardComponentState: PlacecardComponentState = PlacecardComponentState(
-            titleViewState = PlacecardTitleViewState(
-                placecardName = ConstantViewString("Jubilee Way"),
-                rating = RatingViewState(
-                    rating = "3",
-                    wholeNumberDecimals = "4",
-                    fractionColorSection = ".",
-                    numRating = "234",
+            placecardTitleViewState = PlacecardTitleViewState(
+                title = ConstantViewString("Jubilee Way"),
+                ratingViewState = RatingViewState(
+                    ratingIntegerComponent = "3",
+                    ratingDecimalComponent = "4",
+                    formattingSymbol = ".",
+                    ratingCount = "234",
                 )
             ),
-            addressViewState = AddressComponentViewState(
+            addressComponentViewState = AddressComponentViewState(
                 address = ConstantViewString("123 Main St, City"),
                 distance = ConstantViewString("1.5 miles"),
             ),
@@ -78,10 +78,10 @@ object PlacecardListTestObjects {
                 connectors = ConnectorComponentTestObjects.mixture,
             ),
             facilitiesViewState = FacilitiesViewState(
-                components = FacilitiesComponentTestObjects.all
+                resourceIds = FacilitiesComponentTestObjects.all
             ),
             paymentMethodsViewState = PaymentMethodsViewState(
-                paymentMethods = listOf(PaymentMethodsComponentTestObjects.zapPay, PaymentMethodsComponentTestObjects.allStar),
+                paymentMethodItems = listOf(PaymentMethodsComponentTestObjects.zapPay, PaymentMethodsComponentTestObjects.allStar),
             )
         )
     }

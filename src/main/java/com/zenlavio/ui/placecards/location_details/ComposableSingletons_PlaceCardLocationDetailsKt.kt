@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Held as object fields so each composable lambda is created once and reused, not rebuilt per
  * call.
  */
-object `ComposableSingletons$PlaceCardLocationDetailsKt` {
+object ComposableSingletonsPlaceCardLocationDetailsKt {
     internal val lambda_1: @Composable () -> Unit = {
         PlaceCardLocationDetails(
             viewState = allFieldsPopulated()

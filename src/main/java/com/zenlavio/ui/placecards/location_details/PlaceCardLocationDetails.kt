@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
 import com.zenlavio.ui.R
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZMTypography
@@ -74,7 +75,7 @@ fun PlaceCardLocationDetails(modifier: Modifier = Modifier, viewState: AddressCo
     }
 }
 
-@DevicePreviews
+@Preview
 @Composable
 private fun AllFieldsPopulatedPreview_PlacecardLocationDetails() {
     ZenlaVioTheme {
@@ -87,7 +88,7 @@ private fun AllFieldsPopulatedPreview_PlacecardLocationDetails() {
 /**
  * The weight keeps the pill at its own width while a long address wraps beside it.
  */
-@DevicePreviews
+@Preview
 @Composable
 private fun LongAddressPreview_PlacecardLocationDetails() {
     ZenlaVioTheme {
@@ -97,7 +98,7 @@ private fun LongAddressPreview_PlacecardLocationDetails() {
     }
 }
 
-@DevicePreviews
+@Preview
 @Composable
 private fun NoDistance_PlacecardLocationDetails() {
     ZenlaVioTheme {

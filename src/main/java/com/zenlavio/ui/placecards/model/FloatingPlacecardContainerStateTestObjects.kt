@@ -20,17 +20,17 @@ object FloatingPlacecardContainerStateTestObjects {
      * so this card carries three sections and leaves the rest null.
      */
     val startEndWithRouteInfo = FloatingPlacecardContainerState(
-        isVisible = true,
+        shouldShow = true,
         PlacecardComponentState(
             routeInformationViewState = RouteInformationViewState(
-                distanceValue = ConstantViewString("0.5 mi"),
-                durationValue = ConstantViewString("1 h 2m"),
-                batteryValue = ConstantViewString("50%")
+                distance = ConstantViewString("0.5 mi"),
+                time = ConstantViewString("1 h 2m"),
+                batteryRemaining = ConstantViewString("50%")
             ),
             placecardTitleViewState =
                 PlacecardTitleViewState(
                     title = ConstantViewString("Start Address"),
-                    imageResource = DrawableIconResource(R.drawable.zm_icon_finish_point_vector_asset)
+                    iconResource = DrawableIconResource(R.drawable.zm_icon_finish_point_vector_asset, "")
                 ),
             actionButtonsViewState = ActionButtonsViewState(
                 listOf(
@@ -49,12 +49,12 @@ object FloatingPlacecardContainerStateTestObjects {
      * null default. The title uses the start-point icon rather than the finish-point one.
      */
     val startEndWithoutRouteInfo = FloatingPlacecardContainerState(
-        isVisible = true,
+        shouldShow = true,
         PlacecardComponentState(
             placecardTitleViewState =
                 PlacecardTitleViewState(
                     title = ConstantViewString("Start Address"),
-                    imageResource = DrawableIconResource(R.drawable.zm_icon_start_point_vector_asset)
+                    iconResource = DrawableIconResource(R.drawable.zm_icon_start_point_vector_asset, "")
                 ),
             actionButtonsViewState = ActionButtonsViewState(
                 listOf(

@@ -13,7 +13,7 @@ object LoadablePlacecardViewStateTestObjects {
     val error = LoadablePlacecardViewState.Error(
         ErrorComponentViewState(
             message = ConstantViewString("Something went wrong..."),
-            retryMessage = ConstantViewString("Try again")
+            callToAction = ConstantViewString("Try again")
         )
     )
 

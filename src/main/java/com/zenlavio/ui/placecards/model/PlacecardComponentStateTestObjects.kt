@@ -27,9 +27,9 @@ object PlacecardComponentStateTestObjects {
         statusBarViewState = StatusBarViewStateTestObjects.available,
         routeInformationViewState = null,
         placecardTitleViewState = getTestTitleViewStateWith(),
-        placecardDetailsViewState = allFieldsPopulated(),
+        addressComponentViewState = allFieldsPopulated(),
         connectorsViewState = ConnectorsViewState(ConnectorComponentTestObjects.mixture),
-        networkViewState = network(),
+        networkComponentViewState = network(),
         facilitiesViewState = FacilitiesViewState(FacilitiesComponentTestObjects.all),
         paymentMethodsViewState = PaymentMethodsViewState(
             PaymentMethodsComponentTestObjects.all()
@@ -60,7 +60,7 @@ object PlacecardComponentStateTestObjects {
     fun zapHomeLoggedIn(): PlacecardComponentState =
         base().copy(
             placecardTitleViewState = base().placecardTitleViewState?.copy(
-                headerContent = ConstantViewString("ZapHome")
+                title = ConstantViewString("ZapHome")
             )
         )
 
@@ -73,21 +73,21 @@ object PlacecardComponentStateTestObjects {
         base().copy(
             statusBarViewState = null,
             placecardTitleViewState = PlacecardTitleViewState(
-                headerContent = ConstantViewString(
+                title = ConstantViewString(
                     text = "Log in to view ZapHome points"
                 )
             ),
-            placecardDetailsViewState = null,
+            addressComponentViewState = null,
             connectorsViewState = null,
-            networkViewState = null,
+            networkComponentViewState = null,
             facilitiesViewState = null,
             paymentMethodsViewState = null,
             actionButtonsViewState = ActionButtonsViewState(
                 listOf(
                     CarouselActionViewState(
-                        key = "1",
+                        id = "1",
                         rank = LocationActionViewRank.CALL_TO_ACTION,
-                        label = ConstantViewString("Log in")
+                        text = ConstantViewString("Log in")
                     )
                 )
             )
@@ -140,15 +140,15 @@ object PlacecardComponentStateTestObjects {
             routeInformationViewState = null,
             placecardTitleViewState = getTestTitleViewStateWithIconStart(),
             connectorsViewState = null,
-            networkViewState = null,
+            networkComponentViewState = null,
             facilitiesViewState = null,
             paymentMethodsViewState = null,
             actionButtonsViewState = ActionButtonsViewState(
                 listOf(
                     CarouselActionViewState(
-                        key = "1",
+                        id = "1",
                         rank = LocationActionViewRank.PRIMARY,
-                        label = ConstantViewString("Navigate")
+                        text = ConstantViewString("Navigate")
                     )
                 )
             )

@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.zenlavio.ui.R
-import com.zenlavio.ui.shared.buttons.model.previewButtonStateForSmallButtonWithText
-import com.zenlavio.ui.shared.buttons.model.previewButtonStateForSmallButtonWithTextAndIcon
-import com.zenlavio.ui.shared.buttons.model.previewButtonStateForSmallEmptyButton
+import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallButtonWithText
+import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallButtonWithTextAndIcon
+import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallEmptyButton
 
 /**
  * Each composable lambda instance is cast to Function2 without a runtime check; this suppression
@@ -23,15 +23,15 @@ internal object ComposableSingletonsSecondaryOutlineButtonKt {
      * every call. The empty trailing lambda means a click does nothing.
      */
     internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1602947472, false, @Composable {
-        SecondaryOutlineButton(state = previewButtonStateForSmallButtonWithTextAndIcon) {
+        SecondaryOutlineButton(buttonState = getPreviewButtonStateForSmallButtonWithTextAndIcon()) {
         }
     }) as Function2<Composer, Int, Unit>
     internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(1355885854, false, @Composable {
-        SecondaryOutlineButton(state = previewButtonStateForSmallButtonWithText) {
+        SecondaryOutlineButton(buttonState = getPreviewButtonStateForSmallButtonWithText()) {
         }
     }) as Function2<Composer, Int, Unit>
     internal var lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(779251808, false, @Composable {
-        SecondaryOutlineButton(state = previewButtonStateForSmallEmptyButton) {
+        SecondaryOutlineButton(buttonState = getPreviewButtonStateForSmallEmptyButton()) {
         }
     }) as Function2<Composer, Int, Unit>
     /**
@@ -43,7 +43,7 @@ internal object ComposableSingletonsSecondaryOutlineButtonKt {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(colorResource(id = R.color.base_light)),
-            state = previewButtonStateForSmallButtonWithTextAndIcon) {
+            buttonState = getPreviewButtonStateForSmallButtonWithTextAndIcon()) {
         }
     }) as Function2<Composer, Int, Unit>
     internal var lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(-512757251, false, @Composable {
@@ -51,7 +51,7 @@ internal object ComposableSingletonsSecondaryOutlineButtonKt {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(colorResource(id = R.color.base_light)),
-            state = previewButtonStateForSmallButtonWithText) {
+            buttonState = getPreviewButtonStateForSmallButtonWithText()) {
         }
     }) as Function2<Composer, Int, Unit>
     internal var lambda_6: Function2<Composer, Int, Unit> = composableLambdaInstance(-2140540959, false, @Composable {
@@ -59,7 +59,7 @@ internal object ComposableSingletonsSecondaryOutlineButtonKt {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(colorResource(id = R.color.base_light)),
-            state = previewButtonStateForSmallEmptyButton) {
+            buttonState = getPreviewButtonStateForSmallEmptyButton()) {
         }
     }) as Function2<Composer, Int, Unit>
 }

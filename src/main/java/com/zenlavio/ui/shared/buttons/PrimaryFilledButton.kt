@@ -8,7 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.zenlavio.ui.R
+import com.zenlavio.ui.shared.buttons.model.ButtonSize
 import com.zenlavio.ui.shared.buttons.model.ButtonState
+import com.zenlavio.ui.shared.buttons.model.IconState
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
 
@@ -58,9 +60,9 @@ fun PrimaryFilledButton(
 fun PrimaryFilledButton_WithTextAndIcon_Preview() = ZenlaVioTheme {
     PrimaryFilledButton(
         modifier = Modifier.width(PreviewSwatch.VerySmall.size),
-        buttonState = ButtonState.TextAndIcon(
+        buttonState = ButtonState(
             text = "Primary Button",
-            iconRes = R.drawable.ic_swatch_flask
+            iconState = IconState(R.drawable.ic_swatch_flask, "")
         )
     ) {}
 }
@@ -70,7 +72,7 @@ fun PrimaryFilledButton_WithTextAndIcon_Preview() = ZenlaVioTheme {
 fun PrimaryFilledButton_WithText_Preview() = ZenlaVioTheme {
     PrimaryFilledButton(
         modifier = Modifier.width(PreviewSwatch.Max.size),
-        buttonState = ButtonState.Text(
+        buttonState = ButtonState(
             text = "Primary Button"
         )
     ) {}
@@ -81,7 +83,7 @@ fun PrimaryFilledButton_WithText_Preview() = ZenlaVioTheme {
 fun PrimaryFilledButton_Empty_Preview() = ZenlaVioTheme {
     PrimaryFilledButton(
         modifier = Modifier.width(PreviewSwatch.MediumSmall.size),
-        buttonState = ButtonState.Empty()
+        buttonState = ButtonState(text = "")
     ) {}
 }
 
@@ -94,10 +96,10 @@ fun PrimaryFilledButton_Empty_Preview() = ZenlaVioTheme {
 fun PrimaryFilledButtonSmall_WithTextAndIcon_Preview() = ZenlaVioTheme {
     PrimaryFilledButton(
         modifier = Modifier.width(PreviewSwatch.VerySmall.size),
-        buttonState = ButtonState.TextAndIcon(
+        buttonState = ButtonState(
             text = "Small",
-            iconRes = R.drawable.ic_swatch_flask,
-            size = ButtonSize.SMALL
+            iconState = IconState(R.drawable.ic_swatch_flask, ""),
+            buttonSize = ButtonSize.SMALL
         )
     ) {}
 }
@@ -107,9 +109,9 @@ fun PrimaryFilledButtonSmall_WithTextAndIcon_Preview() = ZenlaVioTheme {
 fun PrimaryFilledButtonSmall_WithText_Preview() = ZenlaVioTheme {
     PrimaryFilledButton(
         modifier = Modifier.width(PreviewSwatch.Max.size),
-        buttonState = ButtonState.Text(
+        buttonState = ButtonState(
             text = "Small",
-            size = ButtonSize.SMALL
+            buttonSize = ButtonSize.SMALL
         )
     ) {}
 }
@@ -119,8 +121,9 @@ fun PrimaryFilledButtonSmall_WithText_Preview() = ZenlaVioTheme {
 fun PrimaryFilledButtonSmall_Empty_Preview() = ZenlaVioTheme {
     PrimaryFilledButton(
         modifier = Modifier.width(PreviewSwatch.MediumSmall.size),
-        buttonState = ButtonState.Empty(
-            size = ButtonSize.SMALL
+        buttonState = ButtonState(
+            text = "",
+            buttonSize = ButtonSize.SMALL
         )
     ) {}
 }

@@ -9,7 +9,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenlavio.ui.R
+import com.zenlavio.ui.shared.buttons.model.ButtonSize
 import com.zenlavio.ui.shared.buttons.model.ButtonState
+import com.zenlavio.ui.shared.buttons.model.IconState
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
 
@@ -28,7 +30,7 @@ fun PrimaryOutlineButton(
     BaseButton(
         modifier = modifier,
         onClick = onClick,
-        buttonConfig = BaseButtonConfig(
+        config = BaseButtonConfig(
             buttonState = buttonState,
             colors = ButtonDefaults.outlinedButtonColors(
                 contentColor = colorResource(id = R.color.base_dark),
@@ -51,8 +53,7 @@ fun PrimaryOutlineButton_WithTextAndIcon_Preview() {
         PrimaryOutlineButton(
             buttonState = ButtonState(
                 text = "My Button Test",
-                icon = R.drawable.ic_auth_white,
-                isEnabled = true,
+                iconState = IconState(R.drawable.ic_auth_white, ""),
             ),
             onClick = {},
         )
@@ -66,7 +67,6 @@ fun PrimaryOutlineButton_WithText_Preview() {
         PrimaryOutlineButton(
             buttonState = ButtonState(
                 text = "My Button Test",
-                isEnabled = true,
             ),
             onClick = {},
         )
@@ -82,7 +82,7 @@ fun PrimaryOutlineButton_Empty_Preview() {
     ZenlaVioTheme {
         PrimaryOutlineButton(
             buttonState = ButtonState(
-                isEnabled = false,
+                text = "",
             ),
             onClick = {},
         )
@@ -96,9 +96,8 @@ fun PrimaryOutlineButtonSmall_WithTextAndIcon_Preview() {
         PrimaryOutlineButton(
             buttonState = ButtonState(
                 text = "My Button",
-                icon = R.drawable.ic_auth_white,
-                isEnabled = true,
-                isSmall = true,
+                iconState = IconState(R.drawable.ic_auth_white, ""),
+                buttonSize = ButtonSize.SMALL,
             ),
             onClick = {},
         )
@@ -112,8 +111,7 @@ fun PrimaryOutlineButtonSmall_WithText_Preview() {
         PrimaryOutlineButton(
             buttonState = ButtonState(
                 text = "My Button",
-                isEnabled = true,
-                isSmall = true,
+                buttonSize = ButtonSize.SMALL,
             ),
             onClick = {},
         )
@@ -126,8 +124,8 @@ fun PrimaryOutlineButtonSmall_Empty_Preview() {
     ZenlaVioTheme {
         PrimaryOutlineButton(
             buttonState = ButtonState(
-                isEnabled = false,
-                isSmall = true,
+                text = "",
+                buttonSize = ButtonSize.SMALL,
             ),
             onClick = {},
         )

@@ -9,6 +9,7 @@ import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForLargeEmptyBu
 import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallButtonWithTextAndIcon
 import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallButtonWithText
 import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallEmptyButton
+import com.zenlavio.ui.theme.ZenlaVioTheme
 
 /**
  * Only the button state changes between these previews. They cover large buttons with text or
@@ -17,7 +18,7 @@ import com.zenlavio.ui.shared.buttons.model.getPreviewButtonStateForSmallEmptyBu
  */
 @Preview
 @Composable
-private fun primaryOutlineButtonPreview1() = PreviewThemeSurface(false) {
+private fun primaryOutlineButtonPreview1() = ZenlaVioTheme {
     // The trailing lambda is left empty, so what renders depends only on the button state.
     PrimaryOutlineButton(
         modifier = Modifier.fillMaxWidth(),
@@ -28,7 +29,7 @@ private fun primaryOutlineButtonPreview1() = PreviewThemeSurface(false) {
 
 @Preview
 @Composable
-private fun primaryOutlineButtonPreview2() = PreviewThemeSurface(false) {
+private fun primaryOutlineButtonPreview2() = ZenlaVioTheme {
     PrimaryOutlineButton(
         modifier = Modifier.fillMaxWidth(),
         buttonState = getPreviewButtonStateForLargeEmptyButton()
@@ -38,7 +39,7 @@ private fun primaryOutlineButtonPreview2() = PreviewThemeSurface(false) {
 
 @Preview
 @Composable
-private fun primaryOutlineButtonPreview3() = PreviewThemeSurface(false) {
+private fun primaryOutlineButtonPreview3() = ZenlaVioTheme {
     PrimaryOutlineButton(
         modifier = Modifier.fillMaxWidth(),
         buttonState = getPreviewButtonStateForSmallButtonWithTextAndIcon()
@@ -48,7 +49,7 @@ private fun primaryOutlineButtonPreview3() = PreviewThemeSurface(false) {
 
 @Preview
 @Composable
-private fun primaryOutlineButtonPreview4() = PreviewThemeSurface(false) {
+private fun primaryOutlineButtonPreview4() = ZenlaVioTheme {
     PrimaryOutlineButton(
         modifier = Modifier.fillMaxWidth(),
         buttonState = getPreviewButtonStateForSmallButtonWithText()
@@ -58,7 +59,7 @@ private fun primaryOutlineButtonPreview4() = PreviewThemeSurface(false) {
 
 @Preview
 @Composable
-private fun primaryOutlineButtonPreview5() = PreviewThemeSurface(false) {
+private fun primaryOutlineButtonPreview5() = ZenlaVioTheme {
     PrimaryOutlineButton(
         modifier = Modifier.fillMaxWidth(),
         buttonState = getPreviewButtonStateForSmallEmptyButton()

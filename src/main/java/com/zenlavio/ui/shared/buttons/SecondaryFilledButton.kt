@@ -4,25 +4,19 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Edit
-import androidx.compose.material.icons.rounded.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenlavio.ui.R
 import com.zenlavio.ui.shared.buttons.model.ButtonSize
 import com.zenlavio.ui.shared.buttons.model.ButtonState
+import com.zenlavio.ui.shared.buttons.model.IconState
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
 
-/**
- * Callers must also opt in to ExperimentalMaterialApi, because this annotation passes the opt-in
- * requirement on to every call site.
- */
-@ExperimentalMaterialApi
 @Composable
 fun SecondaryFilledButton(
     modifier: Modifier = Modifier,
@@ -35,9 +29,9 @@ fun SecondaryFilledButton(
     BaseButton(
         modifier = modifier,
         onClick = onClick,
-        buttonConfig = BaseButtonConfig(
+        config = BaseButtonConfig(
             buttonState = buttonState,
-            buttonColor = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 backgroundColor = colorResource(id = R.color.tint_secondary),
                 disabledBackgroundColor = colorResource(id = R.color.foreground_secondary),
             ),
@@ -59,8 +53,8 @@ fun SecondaryFilledButton_WithTextAndIcon_Preview() {
         SecondaryFilledButton(
             modifier = Modifier.width(300.dp),
             buttonState = ButtonState(
-                textResId = R.string.zenlavio,
-                icon = Icons.Rounded.Star
+                text = stringResource(R.string.zenlavio),
+                iconState = IconState(R.drawable.star, "")
             )
         ) {}
     }
@@ -74,7 +68,7 @@ fun SecondaryFilledButton_WithText_Preview() {
         SecondaryFilledButton(
             modifier = Modifier.width(300.dp),
             buttonState = ButtonState(
-                textResId = R.string.zenlavio
+                text = stringResource(R.string.zenlavio)
             )
         ) {}
     }
@@ -89,7 +83,7 @@ fun SecondaryFilledButton_WithText_Preview() {
 fun SecondaryFilledButton_Empty_Preview() {
     ZenlaVioTheme {
         SecondaryFilledButton(
-            buttonState = ButtonState()
+            buttonState = ButtonState(text = "")
         ) {}
     }
 }
@@ -104,8 +98,8 @@ fun SecondaryFilledButtonSmall_WithTextAndIcon_Preview() {
     ZenlaVioTheme {
         SecondaryFilledButton(
             buttonState = ButtonState(
-                textResId = R.string.zenlavio,
-                icon = Icons.Rounded.Edit,
+                text = stringResource(R.string.zenlavio),
+                iconState = IconState(R.drawable.info, ""),
                 buttonSize = ButtonSize.SMALL
             )
         ) {}
@@ -119,7 +113,7 @@ fun SecondaryFilledButtonSmall_WithText_Preview() {
     ZenlaVioTheme {
         SecondaryFilledButton(
             buttonState = ButtonState(
-                textResId = R.string.zenlavio,
+                text = stringResource(R.string.zenlavio),
                 buttonSize = ButtonSize.SMALL
             )
         ) {}
@@ -133,6 +127,7 @@ fun SecondaryFilledButtonSmall_Empty_Preview() {
     ZenlaVioTheme {
         SecondaryFilledButton(
             buttonState = ButtonState(
+                text = "",
                 buttonSize = ButtonSize.SMALL
             )
         ) {}

@@ -11,7 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenlavio.ui.R
+import com.zenlavio.ui.shared.buttons.model.ButtonSize
 import com.zenlavio.ui.shared.buttons.model.ButtonState
+import com.zenlavio.ui.shared.buttons.model.IconState
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZenlaVioTheme
 
@@ -54,7 +56,7 @@ fun SecondaryOutlineButton_WithTextAndIcon_Preview() {
         SecondaryOutlineButton(
             buttonState = ButtonState(
                 text = "Boa Rocket",
-                icon = R.drawable.ic_drone
+                iconState = IconState(R.drawable.ic_drone, "")
             )
         ) { }
     }
@@ -78,22 +80,23 @@ fun SecondaryOutlineButton_WithText_Preview() {
 fun SecondaryOutlineButton_Empty_Preview() {
     ZenlaVioTheme {
         SecondaryOutlineButton(
-            buttonState = ButtonState()
+            buttonState = ButtonState(text = "")
         ) { }
     }
 }
 
 /**
- * The same three states are previewed for SecondaryOutlineButtonSmall.
+ * The same three states are previewed at ButtonSize.SMALL.
  */
 @Preview
 @Composable
 fun SecondaryOutlineButtonSmall_WithTextAndIcon_Preview() {
     ZenlaVioTheme {
-        SecondaryOutlineButtonSmall(
+        SecondaryOutlineButton(
             buttonState = ButtonState(
                 text = "Boa Rocket",
-                icon = R.drawable.ic_drone
+                iconState = IconState(R.drawable.ic_drone, ""),
+                buttonSize = ButtonSize.SMALL
             )
         ) { }
     }
@@ -103,8 +106,8 @@ fun SecondaryOutlineButtonSmall_WithTextAndIcon_Preview() {
 @Composable
 fun SecondaryOutlineButtonSmall_WithText_Preview() {
     ZenlaVioTheme {
-        SecondaryOutlineButtonSmall(
-            buttonState = ButtonState(text = "Boa Rocket")
+        SecondaryOutlineButton(
+            buttonState = ButtonState(text = "Boa Rocket", buttonSize = ButtonSize.SMALL)
         ) { }
     }
 }
@@ -113,8 +116,8 @@ fun SecondaryOutlineButtonSmall_WithText_Preview() {
 @Composable
 fun SecondaryOutlineButtonSmall_Empty_Preview() {
     ZenlaVioTheme {
-        SecondaryOutlineButtonSmall(
-            buttonState = ButtonState()
+        SecondaryOutlineButton(
+            buttonState = ButtonState(text = "", buttonSize = ButtonSize.SMALL)
         ) { }
     }
 }

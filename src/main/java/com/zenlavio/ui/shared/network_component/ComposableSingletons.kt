@@ -12,18 +12,18 @@ object ComposableSingletons {
      * One preview per sample state; each pair differs only in the restricted flag.
      */
     val lambda1: @Composable () -> Unit = {
-        NetworkComponent(model = network())
+        NetworkComponent(viewState = network())
     }
     val lambda2: @Composable () -> Unit = {
-        NetworkComponent(model = networkRestricted())
+        NetworkComponent(viewState = networkRestricted())
     }
     /**
      * The long-name samples show how a much longer name lays out.
      */
     val lambda3: @Composable () -> Unit = {
-        NetworkComponent(model = networkLongName())
+        NetworkComponent(viewState = networkLongName())
     }
     val lambda4: @Composable () -> Unit = {
-        NetworkComponent(model = networkLongNameRestricted())
+        NetworkComponent(viewState = networkLongNameRestricted())
     }
 }

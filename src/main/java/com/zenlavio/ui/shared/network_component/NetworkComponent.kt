@@ -45,7 +45,7 @@ fun NetworkComponent(
             // The badge keeps Visible overflow, so its label is never ellipsized while the name
             // gives way.
             ImageTextCombo(
-                modifier = Modifier.padding(start = Gradation.large),
+                modifier = Modifier.padding(start = Gradation.Large),
                 resource = IconResource.DrawableResource(R.drawable.restrictions, ""),
                 text = stringResource(R.string.restrictions),
                 textOverflow = TextOverflow.Visible
@@ -62,7 +62,7 @@ private fun ImageTextCombo(
     textOverflow: TextOverflow = TextOverflow.Ellipsis
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        val modifierImage = Modifier.size(Gradation.xXLarge)
+        val modifierImage = Modifier.size(Gradation.XXLarge)
         when (resource) {
             is IconResource.DrawableResource -> {
                 Image(
@@ -91,7 +91,7 @@ private fun ImageTextCombo(
             Text(
                 text = it,
                 modifier = Modifier
-                    .padding(start = Gradation.small),
+                    .padding(start = Gradation.Small),
                 overflow = textOverflow,
                 softWrap = false,
                 maxLines = 1,
@@ -109,7 +109,7 @@ fun NetworkPreview() {
         NetworkComponent(
             viewState = NetworkComponentViewState(
                 name = "Example Network",
-                iconResource = IconResource.DrawableResource(R.drawable.logo_tesla)
+                iconResource = IconResource.DrawableResource(R.drawable.logo_tesla, "")
             )
         )
     }
@@ -121,7 +121,7 @@ fun NetworkRestrictedPreview() {
     ZenlaVioTheme {
         NetworkComponent(viewState = NetworkComponentViewState(
             name = "Example Network",
-            iconResource = IconResource.DrawableResource(R.drawable.logo_tesla),
+            iconResource = IconResource.DrawableResource(R.drawable.logo_tesla, ""),
             isRestricted = true
         ))
     }
@@ -134,7 +134,7 @@ fun NetworkLongNamePreview() {
         // This long name exercises the ellipsis path of the name text.
         NetworkComponent(viewState = NetworkComponentViewState(
             name = "Example Network Example Network Example Network",
-            iconResource = IconResource.DrawableResource(R.drawable.logo_tesla)
+            iconResource = IconResource.DrawableResource(R.drawable.logo_tesla, "")
         ))
     }
 }
@@ -145,7 +145,7 @@ fun NetworkLongNameRestrictedPreview() {
     ZenlaVioTheme {
         NetworkComponent(viewState = NetworkComponentViewState(
             name = "Example Network Example Network Example Network",
-            iconResource = IconResource.DrawableResource(R.drawable.logo_tesla),
+            iconResource = IconResource.DrawableResource(R.drawable.logo_tesla, ""),
             isRestricted = true
         ))
     }

@@ -7,4 +7,4 @@ import com.zenlavio.ui.shared.model.IconResource
  */
 data class NetworkComponentViewState(val iconResource: IconResource,
                                      val name: String?,
-                                     val isRestricted: Boolean)
+                                     val isRestricted: Boolean = false)

@@ -11,7 +11,7 @@ import com.zenlavio.ui.shared.placecard_title.model.getTestTitleViewStateWithLon
 import com.zenlavio.ui.shared.placecard_title.model.getTestTitleViewStateWithShortName
 
 // Shared composable lambdas that render PlacecardTitleView with the test view states.
-object `ComposableSingletons$PlacecardTitleViewKt` {
+object ComposableSingletonsPlacecardTitleViewKt {
   /**
    * Each lambda is an internal var, so code in the same module can reassign it. Each one takes no
    * parameters and renders a single fixed test view state.

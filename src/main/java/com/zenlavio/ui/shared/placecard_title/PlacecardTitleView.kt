@@ -28,10 +28,11 @@ import com.zenlavio.ui.R
 import com.zenlavio.ui.shared.model.DrawableIconResource
 import com.zenlavio.ui.shared.placecard_title.model.PlacecardTitleViewState
 import com.zenlavio.ui.shared.placecard_title.model.RatingViewState
-import com.zenlavio.ui.theme.DefaultFontFamily
+import com.zenlavio.ui.theme.defaultFontFamily
 import com.zenlavio.ui.theme.Gradation
 import com.zenlavio.ui.theme.ZMTypography
 import com.zenlavio.ui.theme.ZenlaVioTheme
+import com.zenlavio.ui.utils.ConstantViewString
 
 @Composable
 fun PlacecardTitleView(
@@ -80,7 +81,7 @@ private fun RatingView(
             // 1.3 it becomes 31.2 dp.
             ratingImageResource.intrinsicSize.height.toDp() * ratingImageScale
         }
-        val ratingStartPadding = Gradation.small
+        val ratingStartPadding = Gradation.Small
 
         // This box is measured first, so its size sets the size of the BoxWithConstraints that the
         // star box is then aligned within.
@@ -88,18 +89,18 @@ private fun RatingView(
             modifier = Modifier
                 .background(
                     color = colorResource(id = R.color.surface),
-                    shape = RoundedCornerShape(Gradation.small)
+                    shape = RoundedCornerShape(Gradation.Small)
                 )
                 .padding(
                     start = ratingStartPadding,
-                    end = Gradation.xSmall + ratingImageSize
+                    end = Gradation.XSmall + ratingImageSize
                 )
         ) {
             Text(
                 text = ratingViewState.ratingCount,
                 modifier = Modifier.padding(
-                    top = Gradation.xxSmall,
-                    bottom = Gradation.xxSmall
+                    top = Gradation.XXSmall,
+                    bottom = Gradation.XXSmall
                 ),
                 style = ZMTypography.cpoPinOnIcon
             )
@@ -110,7 +111,7 @@ private fun RatingView(
         Box(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
-                .padding(end = Gradation.xSmall),
+                .padding(end = Gradation.XSmall),
             contentAlignment = Alignment.Center
         ) {
             Image(
@@ -140,7 +141,7 @@ private fun RatingFloatTextView(
             SpanStyle(
                 fontSize = ZMTypography.subHeading2.fontSize,
                 fontWeight = ZMTypography.subHeading2.fontWeight,
-                fontFamily = DefaultFontFamily
+                fontFamily = defaultFontFamily
             )
         ) {
             append(ratingIntegerComponent)
@@ -149,7 +150,7 @@ private fun RatingFloatTextView(
             SpanStyle(
                 fontSize = ZMTypography.subHeading2.fontSize.div(DIVIDER_TEXT_SIZE),
                 fontWeight = ZMTypography.subHeading2.fontWeight,
-                fontFamily = DefaultFontFamily,
+                fontFamily = defaultFontFamily,
             )
         ) {
             // The separator uses the same smaller span as the decimal digits, so only the integer
@@ -179,7 +180,7 @@ fun PlacecardTitleViewPreview() {
     ZenlaVioTheme {
         PlacecardTitleView(
             placecardTitleViewState = PlacecardTitleViewState(
-                title = "Station Name",
+                title = ConstantViewString("Station Name"),
                 iconResource = DrawableIconResource(
                     id = R.drawable.ic_location_start,
                     contentDescription = "content description"
@@ -201,7 +202,7 @@ fun PlacecardTitleViewPreviewWithShortName() {
     ZenlaVioTheme {
         PlacecardTitleView(
             placecardTitleViewState = PlacecardTitleViewState(
-                title = "Stationa",
+                title = ConstantViewString("Stationa"),
                 iconResource = DrawableIconResource(
                     id = R.drawable.ic_location_start,
                     contentDescription = "content description"
@@ -226,7 +227,7 @@ fun PlacecardTitleViewPreviewWithLongName() {
     ZenlaVioTheme {
         PlacecardTitleView(
             placecardTitleViewState = PlacecardTitleViewState(
-                title = "Station Nameaaaaaaaa aaaaaaa aaaaaa aaaaaaaaaaaa",
+                title = ConstantViewString("Station Nameaaaaaaaa aaaaaaa aaaaaa aaaaaaaaaaaa"),
                 iconResource = DrawableIconResource(
                     id = R.drawable.ic_location_start,
                     contentDescription = "content description"
@@ -248,7 +249,7 @@ fun PlacecardTitleViewStartPreview() {
     ZenlaVioTheme {
         PlacecardTitleView(
             placecardTitleViewState = PlacecardTitleViewState(
-                title = "Start",
+                title = ConstantViewString("Start"),
                 iconResource = DrawableIconResource(
                     id = R.drawable.ic_location_start,
                     contentDescription = "content description"
@@ -267,7 +268,7 @@ fun PlacecardTitleViewFinishPreview() {
     ZenlaVioTheme {
         PlacecardTitleView(
             placecardTitleViewState = PlacecardTitleViewState(
-                title = "Finish",
+                title = ConstantViewString("Finish"),
                 iconResource = DrawableIconResource(
                     id = R.drawable.ic_location_finish,
                     contentDescription = null
@@ -283,7 +284,7 @@ fun PlacecardTitleViewNotAuthorisedPreview() {
     ZenlaVioTheme {
         PlacecardTitleView(
             placecardTitleViewState = PlacecardTitleViewState(
-                title = "Start",
+                title = ConstantViewString("Start"),
                 iconResource = DrawableIconResource(
                     id = R.drawable.ic_location_start,
                     contentDescription = "content description"

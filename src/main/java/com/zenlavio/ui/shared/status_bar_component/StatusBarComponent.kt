@@ -31,8 +31,8 @@ fun StatusBarComponent(
             .fillMaxWidth()
             .background(colorResource(id = statusBarViewState.backgroundColourResourceId))
             .padding(
-                horizontal = Gradation.large,
-                vertical = Gradation.xSmall
+                horizontal = Gradation.Large,
+                vertical = Gradation.XSmall
             ),
         color = colorResource(id = statusBarViewState.textColourResourceId),
         style = ZMTypography.buttonCPIInfo

@@ -14,38 +14,38 @@ fun getPreviewDataForAllActionButtons(): List<CarouselActionViewState>{
     return listOf(
         CarouselActionViewState(
             id = "1",
-            locationActionViewRank = LocationActionViewRank.CALL_TO_ACTION,
-            stringResource = ConstantViewString("Charge now")
+            rank = LocationActionViewRank.CALL_TO_ACTION,
+            text = ConstantViewString("Charge now")
         ),
         CarouselActionViewState(
             id = "2",
-            locationActionViewRank = LocationActionViewRank.PRIMARY,
-            stringResource = ConstantViewString("Navigate")
+            rank = LocationActionViewRank.PRIMARY,
+            text = ConstantViewString("Navigate")
         ),
         CarouselActionViewState(
             id = "3",
-            locationActionViewRank = LocationActionViewRank.PRIMARY,
-            stringResource = ConstantViewString("Check in")
+            rank = LocationActionViewRank.PRIMARY,
+            text = ConstantViewString("Check in")
         ),
         CarouselActionViewState(
             id = "4",
-            locationActionViewRank = LocationActionViewRank.SECONDARY,
-            stringResource = ConstantViewString("Open link")
+            rank = LocationActionViewRank.SECONDARY,
+            text = ConstantViewString("Open link")
         ),
         CarouselActionViewState(
             id = "5",
-            locationActionViewRank = LocationActionViewRank.SECONDARY,
-            stringResource = ConstantViewString("Test5")
+            rank = LocationActionViewRank.SECONDARY,
+            text = ConstantViewString("Test5")
         ),
         CarouselActionViewState(
             id = "6",
-            locationActionViewRank = LocationActionViewRank.SECONDARY,
-            stringResource = ConstantViewString("Test6")
+            rank = LocationActionViewRank.SECONDARY,
+            text = ConstantViewString("Test6")
         ),
         CarouselActionViewState(
             id = "7",
-            locationActionViewRank = LocationActionViewRank.SECONDARY,
-            stringResource = ConstantViewString("Test7")
+            rank = LocationActionViewRank.SECONDARY,
+            text = ConstantViewString("Test7")
         )
     )
 }
@@ -59,18 +59,18 @@ fun getPreviewDataForThreeActionButtons(): List<CarouselActionViewState> {
     return listOf(
         CarouselActionViewState(
             id = "1",
-            locationActionViewRank = LocationActionViewRank.CALL_TO_ACTION,
-            stringResource = ConstantViewString("Charge now")
+            rank = LocationActionViewRank.CALL_TO_ACTION,
+            text = ConstantViewString("Charge now")
         ),
         CarouselActionViewState(
             id = "2",
-            locationActionViewRank = LocationActionViewRank.PRIMARY,
-            stringResource = ConstantViewString("Navigate")
+            rank = LocationActionViewRank.PRIMARY,
+            text = ConstantViewString("Navigate")
         ),
         CarouselActionViewState(
             id = "3",
-            locationActionViewRank = LocationActionViewRank.PRIMARY,
-            stringResource = ConstantViewString("Check in")
+            rank = LocationActionViewRank.PRIMARY,
+            text = ConstantViewString("Check in")
         )
     )
 }
@@ -83,8 +83,8 @@ fun getPreviewDataForSingleActionButton(): List<CarouselActionViewState> {
     return listOf(
         CarouselActionViewState(
             id = "1",
-            locationActionViewRank = LocationActionViewRank.CALL_TO_ACTION,
-            stringResource = ConstantViewString("Charge now")
+            rank = LocationActionViewRank.CALL_TO_ACTION,
+            text = ConstantViewString("Charge now")
         ),
     )
 }
@@ -98,14 +98,14 @@ fun getPreviewDataForActionButtonWithColoredIcon(): List<CarouselActionViewState
     return listOf(
         CarouselActionViewState(
             id = "1",
-            locationActionViewRank = LocationActionViewRank.PRIMARY,
-            stringResource = ConstantViewString("Navigate")
+            rank = LocationActionViewRank.PRIMARY,
+            text = ConstantViewString("Navigate")
         ),
         CarouselActionViewState(
             id = "3",
-            locationActionViewRank = LocationActionViewRank.SECONDARY,
-            stringResource = ConstantViewString("Reserve on JustPark"),
-            icon = IconState(icon= R.drawable.jastpark_small, prefix = "", R.color.tint_justpark)
+            rank = LocationActionViewRank.SECONDARY,
+            text = ConstantViewString("Reserve on JustPark"),
+            iconState = IconState(R.drawable.jastpark_small, "", R.color.tint_justpark)
         )
     )
 }
