@@ -14,6 +14,8 @@ import com.zenlavio.filter_mapping.parsing.FilterParsingImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 
@@ -25,6 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * included.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object InternalFilterMappingModule {
 
     @Provides

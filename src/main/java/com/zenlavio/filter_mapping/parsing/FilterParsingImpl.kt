@@ -35,9 +35,9 @@ class FilterParsingImpl @Inject constructor(
           null
         } else {
           RemoteFilterMap(
-            id = tag,
-            name = item.name,
-            map = item.map.sanitise()
+            oldName = tag,
+            newName = item.name,
+            mappings = item.map.sanitise()
           )
         }
       }

@@ -45,14 +45,13 @@ class GoogleMapEngine constructor(
 
   private val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
-  override val visibleRegion: MapVisibleRegion
-    get() {
+  override fun getVisibleRegion(): MapVisibleRegion {
       // This is the bounding box of the visible area. With tilt or bearing it covers more ground
       // than is actually on screen.
       val visibleRegion = googleMap.projection.visibleRegion.latLngBounds
 
       return MapVisibleRegion(
-        region = MapRegion(
+        mapRegion = MapRegion(
           southWest = MapCoordinate(
             latitude = visibleRegion.southwest.latitude,
             longitude = visibleRegion.southwest.longitude
@@ -70,26 +69,25 @@ class GoogleMapEngine constructor(
       )
     }
 
-  override val mapProjection: MapProjection
-    get() {
+  override fun getMapProjection(): MapProjection {
       // Near is the bottom edge of the screen and far is the top. Under tilt the three corners
       // form a quadrilateral, not a rectangle.
       return MapProjection(
-        bl = googleMap.projection.visibleRegion
+        nearLeft = googleMap.projection.visibleRegion
           .let { map ->
             MapCoordinate(
               latitude = map.nearLeft.latitude,
               longitude = map.nearLeft.longitude
             )
           },
-        tl = googleMap.projection.visibleRegion
+        farLeft = googleMap.projection.visibleRegion
           .let { map ->
             MapCoordinate(
               latitude = map.farLeft.latitude,
               longitude = map.farLeft.longitude
             )
           },
-        tr = googleMap.projection.visibleRegion
+        farRight = googleMap.projection.visibleRegion
           .let { map ->
             MapCoordinate(
               latitude = map.farRight.latitude,
@@ -99,7 +97,7 @@ class GoogleMapEngine constructor(
       )
     }
 
-  override val cameraPosition: MapCameraPosition get() = MapCameraPosition(
+  override fun getCameraPosition(): MapCameraPosition = MapCameraPosition(
     zoomLevel = googleMap.cameraPosition.zoom,
     target = MapCoordinate(
       latitude = googleMap.cameraPosition.target.latitude,
@@ -111,8 +109,8 @@ class GoogleMapEngine constructor(
    * The lint warning is suppressed because the fine or coarse permission is checked at runtime
    * just below.
    */
-  @get:SuppressLint("MissingPermission")
-  override val userPosition: MapCoordinate? get() {
+  @SuppressLint("MissingPermission")
+  override fun getUserPosition(): MapCoordinate? {
     val hasLocationPermission = context.isFineLocationPermissionGranted() || context.isCoarseLocationPermissionGranted()
 
     return if (hasLocationPermission) {
@@ -133,13 +131,13 @@ class GoogleMapEngine constructor(
   /**
    * Any other type, such as terrain, hybrid or none, is reported as Normal.
    */
-  override val mapType: MapType get() = when (googleMap.mapType) {
+  override fun getMapType(): MapType = when (googleMap.mapType) {
     GoogleMap.MAP_TYPE_NORMAL -> MapType.Normal
     GoogleMap.MAP_TYPE_SATELLITE -> MapType.Satellite
     else -> MapType.Normal
   }
 
-  override val centerCoordinates: MapCoordinate get() = MapCoordinate(
+  override fun getCenterCoordinates(): MapCoordinate = MapCoordinate(
     latitude = googleMap.cameraPosition.target.latitude,
     longitude = googleMap.cameraPosition.target.longitude
   )
@@ -162,7 +160,7 @@ class GoogleMapEngine constructor(
       // A new wrapper is made on every click, so it is not the same object that addMarker
       // returned.
       val mapMarker = GoogleMapMarker(
-        target = coordinate,
+        _coordinates = coordinate,
         marker = marker
       )
 
@@ -209,10 +207,10 @@ class GoogleMapEngine constructor(
       }
 
       // Apply marker title if not null
-      this.title?.also { title -> title(title) }
+      options.title?.also { title -> title(title) }
 
       // Apply marker zIndex
-      zIndex(this.zIndex)
+      zIndex(options.zIndex.toFloat())
     }
 
     // The map can return null here, and then no MapMarker is returned.
@@ -221,7 +219,7 @@ class GoogleMapEngine constructor(
       // Tag and title are copied onto the live marker so click handlers can read them back.
       it.tag = options.tag
       it.title = options.title
-      GoogleMapMarker(marker = it, target = options.coordinate)
+      GoogleMapMarker(marker = it, _coordinates = options.coordinate)
     }
   }
 
@@ -235,9 +233,9 @@ class GoogleMapEngine constructor(
     val marker = googleMap.addMarker(markerOptions)
     return marker?.let {
       it.title = markerOptions.title
-      GoogleMapMarker(marker = it, target =  coordinates).also { googleMapMarker ->
+      GoogleMapMarker(marker = it, _coordinates =  coordinates).also { googleMapMarker ->
         loadMapPinAssetBitmap.invoke(assetFileName)?.also { icon ->
-          googleMapMarker.icon = icon
+          googleMapMarker.setIcon(icon)
         }
       }
     }

@@ -32,6 +32,6 @@ class GoogleMapRegionConverter @Inject constructor() : MapRegionConverter {
     }
 
     override fun convertCoordinateToRegion(coordinate: MapCoordinate, radius: Int): MapRegion {
-        return MapUtil.toBounds(coordinate, radius)
+        return MapUtil.toBounds(coordinate, radius.toDouble())
     }
 }

@@ -10,5 +10,5 @@ class GoogleMapPlace(private val place: Place) : MapPlace {
      * Null when the Place has no coordinates; recomputed on every read.
      */
     override val mapCoordinate: MapCoordinate?
-        get() = place.latLng?.let { MapCoordinate(it.latitude, it.longitude) }
+        get() = place.location?.let { MapCoordinate(it.latitude, it.longitude) }
 }

@@ -14,7 +14,7 @@ interface BoxLocationKeysDataSource {
     @Throws(AuthorisationException::class, CancellationException::class)
     suspend fun fetchBoxLocations(
         box: Box,
-        pageNumber: Int,
+        page: Int,
         filters: List<Filter>
     ): Result<FetchLocationKeysResponse>
 

@@ -11,5 +11,5 @@ interface ChargepointListRepository {
     /**
      * Fetches a list of location keys that represent each individual chargepoint.
      */
-    suspend fun fetchOrderedLocations(mapCoordinates: MapCoordinates, filters: List<Filter>): List<LocationKey>
+    suspend fun fetchOrderedLocations(center: MapCoordinates, filters: List<Filter>): List<LocationKey>
 }

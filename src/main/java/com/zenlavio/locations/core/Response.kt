@@ -1,6 +1,6 @@
 package com.zenlavio.locations.core
 
-internal sealed class Response<T> {
+sealed class Response<out T> {
     class Success<T>(val data: T) : Response<T>()
     /**
      * Failure carries only a message text, with no exception or cause.

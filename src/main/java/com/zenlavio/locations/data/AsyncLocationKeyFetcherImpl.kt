@@ -29,7 +29,7 @@ internal class AsyncLocationKeyFetcherImpl(
         val request =
             LocationKeyPageRequest(
                 coordinates = coordinate,
-                filter = filter,
+                filters = filter,
                 page = page
             )
         // The remote call takes the raw values, not the request object built above.

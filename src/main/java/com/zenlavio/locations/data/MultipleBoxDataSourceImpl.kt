@@ -46,9 +46,9 @@ class MultipleBoxDataSourceImpl(
                 (2..minOf(lastPageNumber, maxPageDepth)).map { nextPageNumber ->
                     async {
                         val nextResult = locationKeyDataSource.getLocationKeys(
-                            coordinates = firstCallResponse.request.coordinates,
-                            pageNumber = nextPageNumber,
-                            filters = firstCallResponse.request.filters
+                            coordinate = firstCallResponse.request.coordinates,
+                            page = nextPageNumber,
+                            filter = firstCallResponse.request.filters
                         )
                         flowCollection.send(nextResult)
                     }

@@ -13,7 +13,7 @@ interface RegionalLocationsRepository {
      * Results arrive as a flow of updates rather than as a single return value.
      */
     fun getLocationKeys(
-        region: VisibleRegionCoordinates,
+        area: VisibleRegionCoordinates,
         zoomLevel: Double,
         filters: List<Filter>
     ): Flow<RegionalLocationsResult>

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-class RegionalLocationsRepositoryImpl(
+internal class RegionalLocationsRepositoryImpl(
         private val dataSource: MultipleBoxDataSource,
         private val regionToCoordinatesMapper: MapRegionToBoxCoordinatesMapper,
         private val coordinateDecimalPlaceMapper: CoordinateDecimalPlaceMapper,

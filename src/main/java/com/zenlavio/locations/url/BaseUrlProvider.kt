@@ -3,6 +3,6 @@ package com.zenlavio.locations.url
 /**
  * Supplies the base URL that locations requests are built against.
  */
-internal interface BaseUrlProvider {
-    val locationsBaseUrl: String
+interface BaseUrlProvider {
+    fun getLocationsBaseUrl(): String
 }

@@ -5,7 +5,7 @@ import com.zenlavio.locations.models.MapCoordinates
 /**
  * The mapper treats southWest as the minimum corner and northEast as the maximum.
  */
-internal data class VisibleRegionCoordinates(
+data class VisibleRegionCoordinates(
     val northEast: MapCoordinates,
     val southWest: MapCoordinates
 )

@@ -4,7 +4,7 @@ import com.ionspin.kotlin.bignum.decimal.toBigDecimal
 import kotlin.math.floor
 import kotlin.math.pow
 
-internal data class RoundedCoordinates(
+data class RoundedCoordinates(
     private val lat: Double,
     private val long: Double,
     val precision: Int

@@ -20,14 +20,14 @@ interface MapEngine {
      * These getters return non-null values; MapManager makes them nullable only for the case where
      * no engine is attached.
      */
-    fun getUserPosition(): MapCoordinate
+    fun getUserPosition(): MapCoordinate?
     fun getCenterCoordinates(): MapCoordinate
     fun getVisibleRegion(): MapVisibleRegion
     fun updateUiSettings(request: MapUiSettings)
     fun getCameraPosition(): MapCameraPosition
     fun getMapProjection(): MapProjection
-    fun addMarker(options: MapMarkerOptions): MapMarker
-    fun addMarker(coordinates: MapCoordinate, assetFileName: String): MapMarker
+    fun addMarker(options: MapMarkerOptions): MapMarker?
+    fun addMarker(coordinates: MapCoordinate, assetFileName: String): MapMarker?
     fun getMapType(): MapType
     /**
      * MapManager may call these four setters more than once on one engine: when the engine is

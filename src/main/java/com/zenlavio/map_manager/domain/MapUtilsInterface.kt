@@ -6,9 +6,9 @@ import com.zenlavio.map_manager.models.MapRegion
 interface MapUtilsInterface {
     fun decodePolylineAsCoordinates(polyline: String): List<MapCoordinate>
 
-    fun distanceBetweenTwoPointsInMeters(first: MapCoordinate, second: MapCoordinate): Double
-    fun distanceBetweenTwoPointsInKM(first: MapCoordinate, second: MapCoordinate): Double
-    fun distanceBetweenTwoPointsInMiles(first: MapCoordinate, second: MapCoordinate): Double
+    fun distanceBetweenTwoPointsInMeters(first: MapCoordinate?, second: MapCoordinate?): Double
+    fun distanceBetweenTwoPointsInKM(first: MapCoordinate?, second: MapCoordinate?): Double
+    fun distanceBetweenTwoPointsInMiles(first: MapCoordinate?, second: MapCoordinate?): Double
     /**
      * Despite the plural name, this takes a single coordinate, and the region comes first.
      */

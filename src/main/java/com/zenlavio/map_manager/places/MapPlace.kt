@@ -6,5 +6,5 @@ import com.zenlavio.map_manager.models.MapCoordinate
  * A place may have no map position, so callers must handle a null coordinate.
  */
 interface MapPlace {
-  fun getMapCoordinate(): MapCoordinate?
+  val mapCoordinate: MapCoordinate?
 }

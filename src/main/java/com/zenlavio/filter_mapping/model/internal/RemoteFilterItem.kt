@@ -5,5 +5,5 @@ package com.zenlavio.filter_mapping.model.internal
  */
 data class RemoteFilterItem(
     val name: String,
-    val map: Map<String, String>?
+    val map: Map<String?, String?>?
 )

@@ -9,14 +9,14 @@ import androidx.core.app.ActivityCompat
  * Evaluated on every read and never cached, so it reflects any grant or revocation made since the
  * last check.
  */
-val Context.isFineLocationPermissionGranted: Boolean
-    get() = ActivityCompat.checkSelfPermission(
+fun Context.isFineLocationPermissionGranted(): Boolean =
+    ActivityCompat.checkSelfPermission(
         this,
         Manifest.permission.ACCESS_FINE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
 
-val Context.isCoarseLocationPermissionGranted: Boolean
-    get() = ActivityCompat.checkSelfPermission(
+fun Context.isCoarseLocationPermissionGranted(): Boolean =
+    ActivityCompat.checkSelfPermission(
         this,
         Manifest.permission.ACCESS_COARSE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
@@ -24,8 +24,8 @@ val Context.isCoarseLocationPermissionGranted: Boolean
 /**
  * A separate grant from fine or coarse access.
  */
-val Context.isBackgroundLocationPermissionGranted: Boolean
-    get() = ActivityCompat.checkSelfPermission(
+fun Context.isBackgroundLocationPermissionGranted(): Boolean =
+    ActivityCompat.checkSelfPermission(
         this,
         Manifest.permission.ACCESS_BACKGROUND_LOCATION
     ) == PackageManager.PERMISSION_GRANTED

@@ -12,8 +12,8 @@ val MapMarkerOptions.asGoogleMarkerOptions: MarkerOptions
         if (iconResId != -1) {
             it.icon(BitmapDescriptorFactory.fromResource(iconResId))
         }
-        if (it.title != null) {
-            it.title(it.title!!)
+        if (title != null) {
+            it.title(title!!)
         }
-        it.zIndex(it.zIndex)
+        it.zIndex(zIndex.toFloat())
     }

@@ -1,9 +1,9 @@
 package com.zenlavio.locations.data.models
 
 /**
- * Keeps its request for matching; a success may still hold a null page.
+ * Keeps its request for matching.
  */
 data class LocationKeyPageResponse(
     val request: LocationKeyPageRequest,
-    val result: Result<LocationKeyPage?>
+    val result: Result<LocationKeyPage>
 )

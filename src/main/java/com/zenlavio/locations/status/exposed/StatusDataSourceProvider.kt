@@ -20,9 +20,9 @@ object StatusDataSourceProvider {
      */
     fun provideStatusFetcher(baseUrlProvider: BaseUrlProvider, authProvider: AuthProvider, httpClient: HttpClient): StatusDataSource {
         return StatusFetcher(
-            remoteStatusFetcher = RemoteStatusFetcher(baseUrlProvider, authProvider, httpClient),
-            locationStatusDetailsMapper = RemoteLocationStatusDetailsMapperImpl(),
-            batchSize = BatchSize
+            statusFetching = RemoteStatusFetcher(baseUrlProvider, authProvider, httpClient),
+            mapper = RemoteLocationStatusDetailsMapperImpl(),
+            maxBatchSize = BatchSize
         )
     }
 }

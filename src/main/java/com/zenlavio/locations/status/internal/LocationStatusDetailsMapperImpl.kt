@@ -5,7 +5,7 @@ import com.zenlavio.locations.model.status.exposed.LocationStatusDetails
 import com.zenlavio.locations.status.exposed.LocationStatusDetailsMapper
 import com.zenlavio.locations.status.internal.mapping_strategy.StatusMappingStrategy
 
-class LocationStatusDetailsMapperImpl(private val statusMappingStrategy: StatusMappingStrategy): LocationStatusDetailsMapper {
+internal class LocationStatusDetailsMapperImpl(private val statusMappingStrategy: StatusMappingStrategy): LocationStatusDetailsMapper {
 
     /**
      * Two-level reduction: EVSE statuses fold into one status per device, then the device statuses

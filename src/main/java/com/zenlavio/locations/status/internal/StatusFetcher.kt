@@ -21,7 +21,7 @@ internal class StatusFetcher(
                     emit(
                         when (val response = statusFetching.fetchLocationStatuses(thisBatch)) {
                             is Response.Failure -> Result.failure(Throwable(response.message))
-                            is Response.Success -> Result.success(response.data.associate {
+                            is Response.Success -> Result.success(response.data.filterNotNull().associate {
                                 it.uuid to mapper.mapToLocationStatusDetails(it)
                             })
                         }
@@ -38,7 +38,7 @@ internal class StatusFetcher(
                 // An empty response makes first() throw; that and any mapper error become a
                 // failure Result.
                 try {
-                    Result.success(mapper.mapToLocationStatusDetails(response.data.first()))
+                    Result.success(mapper.mapToLocationStatusDetails(response.data.filterNotNull().first()))
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }

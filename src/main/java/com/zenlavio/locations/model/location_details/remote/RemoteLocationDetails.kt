@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class RemoteLocationDetails(
+internal data class RemoteLocationDetails(
     val uuid: String,
     @SerialName("user_rating")
     val userRating: Double? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads JSON keys "meta" and "data"; renaming these properties keeps that wire format.
  */
 @Serializable
-internal data class FetchRemoteLocationKeysResponse(
+data class FetchRemoteLocationKeysResponse(
     @SerialName("meta")
     val requestMetadata: RemoteRequestMetadata,
 

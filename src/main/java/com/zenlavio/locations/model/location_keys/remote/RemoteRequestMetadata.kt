@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * keeps its own name.
  */
 @Serializable
-internal data class RemoteRequestMetadata(
+data class RemoteRequestMetadata(
     @SerialName("current_page") val currentPage: Int,
     @SerialName("last_page") val lastPage: Int,
     val total: Int

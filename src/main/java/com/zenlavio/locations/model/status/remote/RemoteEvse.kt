@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys, so renaming one breaks decoding.
  */
 @Serializable
-internal data class RemoteEvse(
+data class RemoteEvse(
     val uuid: String,
     val connectors: List<ConnectorType>,
     val status: RemoteEVSEStatusesData

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a payload missing either fails decoding.
  */
 @Serializable
-internal data class RemoteLocationStatusDetails(
+data class RemoteLocationStatusDetails(
     val uuid: String,
     val devices: List<RemoteDevice>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so a payload without a status or a timestamp still decodes.
  */
 @Serializable
-internal data class RemoteNetwork(
+data class RemoteNetwork(
     val status: RemoteOCPIStatus?,
     @SerialName("updated_at") val updatedAt: String?,
 )
