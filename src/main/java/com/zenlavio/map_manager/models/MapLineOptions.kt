@@ -2,9 +2,9 @@ package com.zenlavio.map_manager.models
 
 class MapLineOptions {
     /**
-     * Starts empty; the type is List, so callers replace it rather than append.
+     * Starts empty; callers append the line's points in drawing order.
      */
-    var mapCoordinates: List<MapCoordinate> = mutableListOf()
+    var mapCoordinates: MutableList<MapCoordinate> = mutableListOf()
     var lineColor: Int = 0
     var lineZIndex: Float = 0F
 }
