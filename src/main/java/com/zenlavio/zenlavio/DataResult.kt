@@ -12,8 +12,8 @@ sealed class DataResult<out R> {
     /**
      * Null for Error and Loading, and also for a Success holding null.
      */
-    fun getPossibleSuccessData(): R? =
-            (this as? Success)?.data
+    val possibleSuccessData: R?
+        get() = (this as? Success)?.data
 
     /**
      * Runs only on Success and returns this, so calls chain, e.g. onSuccess { }.onError { }.

@@ -36,6 +36,13 @@ class RegisteredUserManager @Inject constructor(
             _registeredUserFlow.tryEmit(value)
         }
 
+    /** The current user, for callers written against a getter (Java sees the property's). */
+    @JvmName("currentRegisteredUser")
+    fun getRegisteredUser(): RegisteredUser? = registeredUser
+
+    @JvmName("currentRegisteredUserFlow")
+    fun getRegisteredUserFlow(): StateFlow<RegisteredUser?> = registeredUserFlow
+
     /**
      * Passing null signs out, which also clears the trial analytics properties.
      */
@@ -52,7 +59,7 @@ class RegisteredUserManager @Inject constructor(
     fun updateSubscriptionTier(newTier: UserTierDetails?) {
         updateUser { currentUser ->
             currentUser.copy(
-                userSubscriptionTier = UserSubscriptionTierState.Fetched(newTier)
+                subscriptionTierState = UserSubscriptionTierState.Fetched(newTier)
             )
         }
     }
@@ -68,7 +75,7 @@ class RegisteredUserManager @Inject constructor(
     fun setFavouriteChargepointLocations(favLocations: List<ChargepointLocation>?) {
         updateUser { currentUser ->
             currentUser.copy(
-                favourites = favLocations
+                favouriteChargepointLocations = favLocations
             )
         }
     }

@@ -54,8 +54,8 @@ object ApiModule {
         testBaseURLRepository: TestBaseURLRepository,
         environmentRepository: ZMEnvironmentRepository
     ): ZMBaseURL = ZMBaseURL(
-        zmTestBaseURLRepository = testBaseURLRepository,
-        zmEnvironmentRepository = environmentRepository
+        testBaseURLRepository = testBaseURLRepository,
+        environmentRepository = environmentRepository
     )
 
     @Provides
@@ -68,7 +68,7 @@ object ApiModule {
         // OkHttpClient provided in this module.
         return ApiCreator.getApiReferenceForAuthenticatedUsers(
             context,
-            zenlaVioClientProvider.getZenlavioClient()
+            zenlaVioClientProvider.zenlavioClient
         )
     }
 

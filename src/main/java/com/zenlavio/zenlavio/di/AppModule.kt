@@ -366,7 +366,7 @@ object AppModule {
     fun provideUserApi(
         @ApplicationContext context: Context,
         zenlaVioClientProvider: ZenlaVioClientProvider,
-    ): UserApi = ApiCreator.getUserApiReference(context, zenlaVioClientProvider.getZenlavioClient())
+    ): UserApi = ApiCreator.getUserApiReference(context, zenlaVioClientProvider.zenlavioClient)
 
     @Provides
     fun provideLocationPermissions(@ApplicationContext context: Context): LocationPermissions {

@@ -1,6 +1,6 @@
 package com.zenlavio.zenlavio.repository
 
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.creators.ApiCreatorEx
 import com.zenlavio.zenlavio.api.creators.ZenlaVioConverterFactory
 import com.zenlavio.zenlavio.api.entities.UserEvModel

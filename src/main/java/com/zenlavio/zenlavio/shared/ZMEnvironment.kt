@@ -6,7 +6,7 @@ enum class ZMEnvironment(val id: Int, val nameRes: Int) {
     /**
      * Ids are what gets persisted, so they must stay stable.
      */
-    QA(QA_ID, R.string.qa), LIVE(LIVE_ID, R.string.live), TEST1(TEST1_ID, R.string.test1), TEST2(TEST2_ID, R.string.test2);
+    QA(1, R.string.qa), LIVE(2, R.string.live), TEST1(3, R.string.test1), TEST2(4, R.string.test2);
 
     companion object {
         const val QA_ID = 1

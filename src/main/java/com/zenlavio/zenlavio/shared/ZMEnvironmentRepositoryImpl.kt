@@ -10,9 +10,8 @@ class ZMEnvironmentRepositoryImpl @Inject constructor(
     private val environmentKey = "zm_environment"
 
     override fun fetchEnvironment(): ZMEnvironment {
-        // The stored value is read but the live environment is always used
-        sharedPreferences.getInt(environmentKey, ZMEnvironment.QA.id)
-        return ZMEnvironment.LIVE
+        // The stored environment (TestConfigActivity's choice); LIVE until one is stored
+        return ZMEnvironment.withId(sharedPreferences.getInt(environmentKey, ZMEnvironment.LIVE.id))
     }
 
     override fun saveEnvironment(environment: ZMEnvironment) {

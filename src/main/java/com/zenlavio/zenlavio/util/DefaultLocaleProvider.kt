@@ -6,5 +6,5 @@ class DefaultLocaleProvider : LocaleProvider {
 	/**
 	 * Read on every access, so later changes to the default locale are seen.
 	 */
-	override val default: Locale get() = Locale.getDefault()
+	override fun getDefault(): Locale = Locale.getDefault()
 }

@@ -46,7 +46,7 @@ class ForceExternalNavigationWebViewClient : WebViewClient() {
         } catch (activityNotFoundException: ActivityNotFoundException) {
             context?.showDialog(
                 message = R.string.web_browser_not_found,
-                positiveButton = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }
@@ -57,7 +57,7 @@ class ForceExternalNavigationWebViewClient : WebViewClient() {
         } catch (activityNotFoundException: ActivityNotFoundException) {
             context?.showDialog(
                 message = R.string.email_confirmation_not_email_client,
-                positiveButton = R.string.ok
+                positiveText = R.string.ok
             )
         }
     }

@@ -13,3 +13,10 @@ val RegisteredUserManager.shopperReference: String
  */
 val RegisteredUserManager.dropInUserName: String
     get() = registeredUser?.username ?: "guest_user"
+
+/**
+ * The shopper reference as a plain function, for the drop-in hosts.
+ */
+@JvmName("shopperReferenceOf")
+fun getShopperReference(registeredUserManager: RegisteredUserManager): String =
+    registeredUserManager.shopperReference

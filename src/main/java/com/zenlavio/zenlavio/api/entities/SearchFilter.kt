@@ -149,7 +149,7 @@ class SearchFilter(
         return this.flatLeafFilters().filter { x -> !x.isSelected }
     }
 
-    fun isCompound(): Boolean {
+    val isCompound: Boolean get() {
         return filterType != null && filterType == "compound"
     }
 
@@ -161,11 +161,11 @@ class SearchFilter(
         return filterItems != null && filterItems!!.size > 0
     }
 
-    fun isRatingFilter(): Boolean {
+    val isRatingFilter: Boolean get() {
         return sourceType!=null && sourceType=="rating"
     }
 
-    fun isMinDevicesFilter(): Boolean {
+    val isMinDevicesFilter: Boolean get() {
         return  sourceType!=null && sourceType=="min-devices"
     }
 
@@ -223,13 +223,13 @@ class SearchFilter(
         isSelected = !isSelected
     }
 
-    fun isAnySelected() : Boolean {
+    val isAnySelected: Boolean get() {
         if(isSelected) return true
 
         // forEach is inline, so this return exits isAnySelected on the first selected node in the
         // subtree.
         filterItems?.forEach{ x ->
-            if(x.isAnySelected()) return true
+            if(x.isAnySelected) return true
         }
 
         return false;
@@ -295,7 +295,7 @@ class SearchFilter(
      * Markers and children are deep-copied. parentFilter stays null in the clone and in every
      * cloned child.
      */
-    override fun clone(): SearchFilter {
+    public override fun clone(): SearchFilter {
         val clone = SearchFilter()
         clone.sourceType = this.sourceType
         clone.sourceId = this.sourceId

@@ -1,13 +1,16 @@
 package com.zenlavio.zenlavio.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zenlavio.zenlavio.api.entities.AllstarPaymentMethod
 
 /**
  * Stored form of AllstarPaymentMethod. The fields map one-to-one, so a new field needs both
  * converters below updated.
  */
+@Entity
 class AllstarPaymentMethodEntity(
-    val UUID: String,
+    @PrimaryKey val UUID: String,
     val pan: String,
     val expiryMonth: Int,
     val expiryYear: Int,

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zenlavio.zenlavio.ZenlavioApplication
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 
 import java.io.BufferedReader

@@ -2,7 +2,7 @@ package com.zenlavio.zenlavio.filter.data
 
 import androidx.lifecycle.LiveData
 
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 
 /**

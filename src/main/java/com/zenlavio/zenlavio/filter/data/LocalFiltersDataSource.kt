@@ -3,7 +3,7 @@ package com.zenlavio.zenlavio.filter.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 import com.zenlavio.zenlavio.filter.useCases.IsFilterAllstarUseCase
 import com.zenlavio.zenlavio.filter.utils.getAllSelectedFilters

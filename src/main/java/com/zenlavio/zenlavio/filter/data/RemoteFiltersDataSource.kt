@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlavio.zenlavio.ZenlavioApplication
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.creators.ApiCreator
 import com.zenlavio.zenlavio.api.creators.ZenlaVioConverterFactory.Action
 import com.zenlavio.zenlavio.api.entities.SaveFilterData

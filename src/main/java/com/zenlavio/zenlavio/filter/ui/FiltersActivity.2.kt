@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.LoginActivity
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 import com.zenlavio.zenlavio.cache.ImageCacheManager
 import com.zenlavio.zenlavio.databinding.ActivityFiltersBinding

@@ -9,7 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.zenlavio.zenlavio.R
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 import com.zenlavio.zenlavio.filter.FilterEntitlementManager
 import com.zenlavio.zenlavio.filter.data.FiltersRepository

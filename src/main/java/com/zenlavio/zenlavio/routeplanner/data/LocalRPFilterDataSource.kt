@@ -2,7 +2,7 @@ package com.zenlavio.zenlavio.routeplanner.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 import com.zenlavio.zenlavio.filter.data.LocalFiltersDataSource
 import com.zenlavio.zenlavio.filter.data.UserSelectedFiltersRepository

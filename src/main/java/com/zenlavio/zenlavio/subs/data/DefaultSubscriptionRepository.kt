@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.zenlavio.zenlavio.DataResult
 import com.zenlavio.zenlavio.RegisteredUserManager
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.subs.data.domain.SubscriptionProductContent
 import com.zenlavio.zenlavio.subs.data.domain.mapProductDetailsToPlans
 import kotlinx.coroutines.flow.Flow

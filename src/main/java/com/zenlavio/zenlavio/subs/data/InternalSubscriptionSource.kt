@@ -1,6 +1,6 @@
 package com.zenlavio.zenlavio.subs.data
 
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.subs.SubscriptionProductItem
 
 /**

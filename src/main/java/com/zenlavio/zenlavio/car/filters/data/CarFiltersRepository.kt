@@ -1,6 +1,6 @@
 package com.zenlavio.zenlavio.car.filters.data
 
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 import com.zenlavio.zenlavio.filter.data.LocalFiltersDataSource
 import com.zenlavio.zenlavio.filter.data.RemoteFiltersDataSource
@@ -70,7 +70,7 @@ class CarFiltersRepository(
         val filters = mutableListOf<SearchFilter>()
         filter.filterItems?.forEach {
             // Compound items are dropped whole, even if they hold children.
-            if (it.isCompound()) return@forEach
+            if (it.isCompound) return@forEach
             
             if (!it.containsChildren()) filters.add(it)
             else filters.addAll(it.flatLeafFilters())

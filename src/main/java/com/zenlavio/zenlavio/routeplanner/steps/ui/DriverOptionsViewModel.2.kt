@@ -12,7 +12,7 @@ import com.zenlavio.zenlavio.AppSettingManager
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.RegisteredUserManager
 import com.zenlavio.zenlavio.allstar.repository.AllstarModeRepository
-import com.zenlavio.zenlavio.api.ApiResult
+import com.zenlavio.zenlavio.DataResult as ApiResult
 import com.zenlavio.zenlavio.api.ZapApi
 import com.zenlavio.zenlavio.api.entities.DistanceUnit
 import com.zenlavio.zenlavio.api.entities.SearchFilter

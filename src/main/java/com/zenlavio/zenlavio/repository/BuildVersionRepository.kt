@@ -1,0 +1,8 @@
+package com.zenlavio.zenlavio.repository
+
+/**
+ * The running app's version code.
+ */
+interface BuildVersionRepository {
+    fun getVersionCode(): Int
+}
