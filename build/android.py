@@ -35,6 +35,15 @@ for base in source_roots:
             os.symlink(p, d)
 
 # 1. Resources.
+# The manifest that Robolectric reads (from the linked resources): the app's, merged with the
+# activities that test libraries declare (the Compose test rule's host), as Android's build does.
+manifest = open(os.path.join(root, "src/main/AndroidManifest.xml")).read()
+extra = "".join(m.group(0) for d in glob.glob(os.path.join(aars[1], "*", "AndroidManifest.xml"))
+                for m in re.finditer(r"<activity\b[^>]*?/>|<activity\b.*?</activity>", open(d).read(), re.S))
+merged = os.path.join(target, "manifest/AndroidManifest.xml")
+os.makedirs(os.path.dirname(merged), exist_ok=True)
+with open(merged, "w") as f:
+    f.write(manifest.replace("</application>", extra + "\n    </application>", 1))
 libs = [d for base in aars for d in sorted(glob.glob(os.path.join(base, "*"))) if os.path.isdir(d)]
 
 
@@ -51,7 +60,7 @@ res = [os.path.join(d, "res") for d in libs if linked(d)]
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-       "-M", os.path.join(root, "src/main/AndroidManifest.xml"), "-S", os.path.join(root, "src/main/res")]
+       "-M", merged, "-S", os.path.join(root, "src/main/res")]
 for r in res:
     cmd += ["-S", r]
 cmd += ["-I", "/usr/share/android-framework-res/framework-res.apk", "-J", gen,
@@ -108,5 +117,5 @@ cfg = os.path.join(target, "test-classes/com/android/tools")
 os.makedirs(cfg, exist_ok=True)
 with open(os.path.join(cfg, "test_config.properties"), "w") as f:
     f.write(f"android_resource_apk={target}/resources.ap_\n"
-            f"android_merged_manifest={root}/src/main/AndroidManifest.xml\n"
+            f"android_merged_manifest={merged}\n"
             f"android_custom_package={APP}\n")
