@@ -63,7 +63,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
        "-M", merged, "-S", os.path.join(root, "src/main/res")]
 for r in res:
     cmd += ["-S", r]
-cmd += ["-I", "/usr/share/android-framework-res/framework-res.apk", "-J", gen,
+assets = os.path.join(root, "src/main/assets")
+cmd += ["-A", assets, "-I", "/usr/share/android-framework-res/framework-res.apk", "-J", gen,
         "-F", os.path.join(target, "resources.ap_")]
 subprocess.run(cmd, check=True)
 
@@ -118,4 +119,5 @@ os.makedirs(cfg, exist_ok=True)
 with open(os.path.join(cfg, "test_config.properties"), "w") as f:
     f.write(f"android_resource_apk={target}/resources.ap_\n"
             f"android_merged_manifest={merged}\n"
+            f"android_merged_assets={assets}\n"
             f"android_custom_package={APP}\n")
