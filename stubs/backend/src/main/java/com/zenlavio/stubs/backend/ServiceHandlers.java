@@ -137,7 +137,7 @@ final class ServiceHandlers extends Api {
         for (int i = (page - 1) * perPage; i < Math.min(inBox.size(), page * perPage); i++) {
             Loc loc = inBox.get(i);
             Set<Integer> power = new TreeSet<>();
-            loc.connectors().forEach(c -> power.add((int) Math.round(store.kw(c))));
+            loc.connectors().forEach(c -> power.add((int) Math.round(store.kw(c) * 1000)));
             data.add(o("legacy_id", loc.id, "uuid", loc.uuid,
                     "coordinates", o("latitude", loc.lat(), "longitude", loc.lng()),
                     "power", arr(power), "category", str(loc.data, "category", "PUBLIC"),
