@@ -56,7 +56,7 @@ class ChargepointsMapViewModel @Inject constructor(
      * False when no filters are selected.
      */
     val areFiltersApplied: LiveData<Boolean> =
-        userSelectedFiltersRepository.userSelectedFilters.map { it.isNotEmpty() }.asLiveData()
+        userSelectedFiltersRepository.getUserSelectedFilters().map { it.isNotEmpty() }.asLiveData()
 
     private var isScreenResumed = false
 

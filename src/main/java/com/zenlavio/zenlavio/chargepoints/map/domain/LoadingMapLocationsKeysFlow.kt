@@ -51,7 +51,7 @@ class LoadingMapLocationsKeysFlow @Inject constructor(
             visibleMapProjection
                 .filterNotNull()
                 .debounce(remoteConfigRepository.getDebounceMapFetchMilliseconds()),
-            userSelectedFiltersRepository.userSelectedFilters,
+            userSelectedFiltersRepository.getUserSelectedFilters(),
             favouriteKeyPersistence.isFavoritesAppliedFlow(),
             availableKeyPersistence.isShowOnlyAvailableAppliedFlow(),
         ) { projection, filters, isFavoritesApplied, isShowOnlyAvailableApplied
