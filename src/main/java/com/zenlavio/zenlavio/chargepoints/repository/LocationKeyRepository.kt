@@ -89,7 +89,7 @@ class LocationKeyRepository @Inject constructor(
                         val map = locationKeyToChargePointLocationKeyMapperFactory.provide(fetchData.onlyShowAvailable)
                             .map(
                                 locationKeys = locations,
-                                status = status,
+                                availableConnectorStatuses = status,
                                 chargePointImageNameProvider = chargePointImageNameProviderFactory.provide()
                             )
 

@@ -21,7 +21,7 @@ fun RegionalLocationsResult.mapToLocalResultType(
     return when (this) {
         is RegionalLocationsResult.Loaded ->
             RegionalChargepointLocationKeyState.Loaded(
-                chargepointLocationKeys = mapper.map(
+                locations = mapper.map(
                     locationKeys = this.locations,
                     availableConnectorStatuses = availableStatuses,
                     chargePointImageNameProvider = chargePointImageNameProvider

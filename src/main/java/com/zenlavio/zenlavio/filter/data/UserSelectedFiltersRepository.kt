@@ -9,7 +9,7 @@ class UserSelectedFiltersRepository @Inject constructor(
     private val dataSource: DataSource,
     private val favouriteKeyPersistence : FavouriteKeyPersistence
 ) {
-    fun getUserSelectedFilters(): Flow<Set<UserSelectedFilter>> = dataSource.userSelectedFilters
+    fun getUserSelectedFilters(): Flow<Set<UserSelectedFilter>> = dataSource.getUserSelectedFilters()
 
     suspend fun save(filters: Set<UserSelectedFilter>) {
         dataSource.save(filters)
@@ -26,7 +26,7 @@ class UserSelectedFiltersRepository @Inject constructor(
     }
 
     interface DataSource {
-        val userSelectedFilters: Flow<Set<UserSelectedFilter>>
+        fun getUserSelectedFilters(): Flow<Set<UserSelectedFilter>>
         suspend fun save(filters: Set<UserSelectedFilter>)
     }
 }

@@ -22,5 +22,5 @@ private class FunctionObserver<T>(
 
     override fun hashCode() = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: T?) = function(t)
+    override fun onChanged(value: T) = function(value)
 }

@@ -13,7 +13,7 @@ class SearchRegionBiasProviderImpl(
      * No centre gives no region. A centre of (51, 0) with the default bounds of 5 gives corners
      * (46, -5) and (56, 5), in degrees of latitude and longitude.
      */
-    override fun getSearchBiasRegion(): MapRegion? {
+    override val searchBiasRegion: MapRegion? get() {
         val regionBiasLocation = regionBiasLocationHolder.getSearchRegionBiasCenterCoordinate()
 
         return if (regionBiasLocation == null) {

@@ -30,7 +30,7 @@ class ChargepointsStatusRepository @Inject constructor(
             statusDataSource.fetchLocationStatuses(idsToLoad)
                 .map { fetchingStatusesResult -> fetchingStatusesResult.getOrNull().orEmpty() }
                 .onEach { fetchedStatuses ->
-                    val mappedStatues = fetchedStatuses.values.map(mapper::toLocationStatus)
+                    val mappedStatues = fetchedStatuses.values.mapNotNull(mapper::toLocationStatus)
                     newlyLoadedStatuses.addAll(mappedStatues)
                 }
                 .collect()

@@ -10,6 +10,6 @@ class MarkerTagHelper @Inject constructor() {
      * Tags the marker with the full location key rather than only its id.
      */
     fun addLocationKeyAsTag(chargepointLocationKey: ChargepointLocationKey, mapMarker: MapMarker) {
-        mapMarker.setTag(chargepointLocationKey)
+        mapMarker.tag = chargepointLocationKey
     }
 }

@@ -11,8 +11,8 @@ import com.zenlavio.zenlavio.chargepoints.model.ChargepointLocationKey
  */
 interface LocationKeyToChargepointLocationKeyMapper {
     fun map(
-        list: List<LocationKey>,
-        statuses: List<LocationStatus>,
+        locationKeys: List<LocationKey>,
+        availableConnectorStatuses: List<LocationStatus>,
         chargePointImageNameProvider: IChargePointImageFileNameComponentsProvider,
     ): List<ChargepointLocationKey>
 }
