@@ -15,7 +15,7 @@ class MainViewModel @Inject constructor(
      * shortly after observers leave.
      */
     private val _shouldShowRoutePlannerTab: LiveData<Boolean> = remoteConfigRepository
-            .isRoutePlannerEnabled()
+            .isRoutePlannerEnabled
             .asLiveData()
 
     fun getShouldShowRoutePlannerTab(): LiveData<Boolean> {

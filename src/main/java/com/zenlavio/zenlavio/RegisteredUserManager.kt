@@ -52,7 +52,7 @@ class RegisteredUserManager @Inject constructor(
     fun updateSubscriptionTier(newTier: UserTierDetails?) {
         updateUser { currentUser ->
             currentUser.copy(
-                userSubscriptionTier = UserSubscriptionTierState.Fetched(newTier)
+                subscriptionTierState = UserSubscriptionTierState.Fetched(newTier)
             )
         }
     }
@@ -68,7 +68,7 @@ class RegisteredUserManager @Inject constructor(
     fun setFavouriteChargepointLocations(favLocations: List<ChargepointLocation>?) {
         updateUser { currentUser ->
             currentUser.copy(
-                favourites = favLocations
+                favouriteChargepointLocations = favLocations
             )
         }
     }

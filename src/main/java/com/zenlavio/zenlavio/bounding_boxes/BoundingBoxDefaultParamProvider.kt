@@ -19,7 +19,7 @@ class BoundingBoxDefaultParamProvider @Inject constructor(
      * decodeFromString throw.
      */
     fun getDefaultConfiguration(): BoundingBoxConfiguration {
-        val jsonConfiguration = remoteConfigRepository.getBoundingBoxDefaultParamsJson()
+        val jsonConfiguration = remoteConfigRepository.boundingBoxDefaultParamsJson
         val remoteConfig = Json.decodeFromString<RemoteBoundingBoxConfiguration>(jsonConfiguration)
         val defaultPageDepths = extractPageDepths(remoteConfig.defaultPageDepths)
         val defaultDecimalPlace = extractDecimalPlaceConfig(remoteConfig.defaultCoordinateDecimalPlaceConfig)
@@ -38,7 +38,7 @@ class BoundingBoxDefaultParamProvider @Inject constructor(
         return decimalPlaceConfigs.map { config ->
             CoordinateDecimalPlaceConfiguration(
                 decimalPlaces = config.decimalPlaces,
-                precisionRange = config.minValue..(config.lessThanValue - EndRangePrecision)
+                range = config.minValue..(config.lessThanValue - EndRangePrecision)
             )
         }.toSet()
     }
@@ -57,7 +57,7 @@ class BoundingBoxDefaultParamProvider @Inject constructor(
                 val coordinatePageDepthConfigurations = configs.value.map { config ->
                     CoordinatePageDepthConfiguration(
                         pageDepth = config.pageDepth,
-                        precisionRange = config.minValue..(config.lessThanValue - EndRangePrecision)
+                        range = config.minValue..(config.lessThanValue - EndRangePrecision)
                     )
                 }
                 coordinatePageDepthConfigurations

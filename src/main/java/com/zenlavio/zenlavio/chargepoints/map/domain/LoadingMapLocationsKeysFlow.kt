@@ -50,7 +50,7 @@ class LoadingMapLocationsKeysFlow @Inject constructor(
         combine(
             visibleMapProjection
                 .filterNotNull()
-                .debounce(remoteConfigRepository.getDebounceMapFetchMilliseconds()),
+                .debounce(remoteConfigRepository.debounceMapFetchMilliseconds),
             userSelectedFiltersRepository.getUserSelectedFilters(),
             favouriteKeyPersistence.isFavoritesAppliedFlow(),
             availableKeyPersistence.isShowOnlyAvailableAppliedFlow(),
