@@ -36,6 +36,13 @@ class RegisteredUserManager @Inject constructor(
             _registeredUserFlow.tryEmit(value)
         }
 
+    /** The current user, for callers written against a getter (Java sees the property's). */
+    @JvmName("currentRegisteredUser")
+    fun getRegisteredUser(): RegisteredUser? = registeredUser
+
+    @JvmName("currentRegisteredUserFlow")
+    fun getRegisteredUserFlow(): StateFlow<RegisteredUser?> = registeredUserFlow
+
     /**
      * Passing null signs out, which also clears the trial analytics properties.
      */

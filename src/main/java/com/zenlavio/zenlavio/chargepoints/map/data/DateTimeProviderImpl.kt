@@ -9,6 +9,7 @@ import javax.inject.Inject
 internal class DateTimeProviderImpl @Inject constructor() : DateTimeProvider {
     override val currentTimeAsDate: Date
         get() = Date(currentTimeMilliseconds)
+
     override val currentTimeMilliseconds: TimeMillisecondsSinceEpoch
         get() = System.currentTimeMillis()
 }

@@ -1,11 +1,11 @@
 package com.zenlavio.zenlavio.chargepoints.map.data
 
 /**
- * A length of time in milliseconds.
+ * A duration in milliseconds.
  */
 typealias TimeMilliseconds = Long
 
 /**
- * A point in time as milliseconds since the Unix epoch, as System.currentTimeMillis gives it.
+ * A point in time: milliseconds since 1970-01-01T00:00:00Z.
  */
 typealias TimeMillisecondsSinceEpoch = Long
