@@ -23,7 +23,7 @@ class MarkerManagerVisibleMarkersStorage @Inject constructor(private val analyti
             visibleMarkers[chargepointId]?.increaseMarkerSize()
         } catch (e: Exception) {
             visibleMarkers[chargepointId]?.let {
-                "tag: ${it.getTag()}, coordinate: ${it.getCoordinate()}, error: ${e.message}"
+                "tag: ${it.tag}, coordinate: ${it.coordinate}, error: ${e.message}"
             }?.let {
                 analytics.sendErrorEventToAnalytics("ZT_5130", it)
             }

@@ -23,7 +23,7 @@ class PlacecardLayoutStateReducer(
     fun reduce(placecard: Placecard): Result = Result(
             isErrorVisible = false,
             placeName = placecard.name ?: "",
-            isNewLocationIndicatorVisible = placecard.isNew(),
+            isNewLocationIndicatorVisible = placecard.isNew,
             ratingResult = placecard.rating
                     ?.let { RatingResult(it.rating, "(${it.ratingCount})") },
             address = placecard.address?.formatted

@@ -78,4 +78,26 @@ public class Address {
     public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
+
+    /**
+     * The address on one line, for placecards: street, thoroughfare, town, county and postcode,
+     * each left out when empty. The info tab shows the same text through toString.
+     */
+    public String getFormatted() {
+        StringBuilder formatted = new StringBuilder();
+        for (String part : new String[]{street, thoroughfare, town, county, postcode}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (formatted.length() > 0) {
+                    formatted.append(", ");
+                }
+                formatted.append(part.trim());
+            }
+        }
+        return formatted.toString();
+    }
+
+    @Override
+    public String toString() {
+        return getFormatted();
+    }
 }

@@ -16,7 +16,7 @@ class FlowStatusRepositoryImpl @Inject constructor(
      * execute() is a blocking call, so it runs on whatever dispatcher collects this flow. The flow
      * always emits exactly one Result.
      */
-    override fun fetchStatusByIdFlow(locationId: String): Flow<Result<Status>?> = flow {
+    override fun fetchStatusByIdFlow(locationId: String): Flow<Result<Status>> = flow {
         try {
             val response = zapApi.locationStatus(locationId).execute()
             if (response.isSuccessful) {

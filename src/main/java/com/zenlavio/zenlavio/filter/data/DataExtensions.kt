@@ -41,12 +41,12 @@ fun Context.loadFiltersFromJson(resourceId: Int): MutableList<SearchFilter>? {
     return Gson().fromJson<List<SearchFilter>>(jsonString, type)?.toMutableList()
 }
 
-fun saveFiltersToLocalStorage(filters: MutableList<SearchFilter>) {
+fun saveFiltersToLocalStorage(filters: List<SearchFilter>) {
     val jsonString = Gson().toJson(filters)
 
     // Overwrites the app-private "filters" file that readFiltersFromLocalStorage and
     // OldFiltersFileSystemDataSource read back.
-    ZenlavioApplication.instance.openFileOutput("filters", Context.MODE_PRIVATE).use {
+    ZenlavioApplication.getInstance().openFileOutput("filters", Context.MODE_PRIVATE).use {
         it.write(jsonString.toByteArray())
     }
 

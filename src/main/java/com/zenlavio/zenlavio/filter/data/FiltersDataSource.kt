@@ -17,7 +17,7 @@ interface FiltersDataSource {
 
     fun observeFilters(): LiveData<ApiResult<List<SearchFilter>>>
 
-    fun filterSelectionState(parentFilter: SearchFilter): LiveData<FilterSelectionState>
+    fun filterSelectionState(parentFilter: SearchFilter?): LiveData<FilterSelectionState>
 
     /**
      * Empty default body, so implementations may leave this a no-op.
@@ -32,7 +32,7 @@ interface FiltersDataSource {
 
     fun selectDefaultEVFilter()
 
-    fun getSavedUserFilters(): List<SearchFilter>
+    fun getSavedUserFilters(): List<SearchFilter>?
 
     /**
      * The value is passed as an ApiResult and saved under the given name.

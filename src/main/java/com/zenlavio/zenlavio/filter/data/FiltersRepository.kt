@@ -17,9 +17,9 @@ interface FiltersRepository {
 
     fun shouldApplyFilters(): LiveData<Boolean>
 
-    fun filterSelectionState(parentFilter: SearchFilter): LiveData<FilterSelectionState>
+    fun filterSelectionState(parentFilter: SearchFilter?): LiveData<FilterSelectionState>
 
-    fun clearSelections(parentFilter: SearchFilter)
+    fun clearSelections(parentFilter: SearchFilter?)
 
     suspend fun delete(filter: SearchFilter): ApiResult<Boolean>
 
@@ -51,5 +51,5 @@ interface FiltersRepository {
     /**
      * Non-suspending and not wrapped in ApiResult, unlike getFilters.
      */
-    fun latestAppliedFilters(): List<SearchFilter>
+    fun latestAppliedFilters(): List<SearchFilter>?
 }

@@ -318,7 +318,7 @@ open class LocalFiltersDataSource(
             liveFilter.containedSearchFilter(
                 filter,
                 SearchFilter.RemoteFilterComparator()
-            )?.setDisabled(!enabled)
+            )?.isDisabled = !enabled
         }
         _liveSearchFilters.value = ApiResult.Success(liveSearchFiltersData)
         updateLocalFilterState(liveSearchFiltersData)
@@ -332,7 +332,7 @@ open class LocalFiltersDataSource(
         val dynamicSearchFilters = mutableListOf<SearchFilter>()
         liveSearchFiltersData.forEach { filter ->
             filter.filterItems?.let { internalFilters ->
-                dynamicSearchFilters.addAll(internalFilters.filter { it.isSavedUserFilter })
+                dynamicSearchFilters.addAll(internalFilters.filter { it.isSavedUserFilter() })
             }
         }
         return dynamicSearchFilters
@@ -359,7 +359,7 @@ open class LocalFiltersDataSource(
                 filter.containedSearchFilter(selectedFilter, SearchFilter.FilterIdComparator())
                     ?.let {
                         it.isSelected = selectedFilter.isSelected
-                        it.setDisabled(selectedFilter.isDisabled())
+                        it.isDisabled = selectedFilter.isDisabled
                     }
             }
             acc
@@ -399,7 +399,7 @@ open class LocalFiltersDataSource(
             val isAnyCompoundSelected = it.filterItems!!.filter { it.isCompound }
                 .any { it.isSelected }
             it.filterItems!!.filter { it.isCompound }.forEach {
-                it.setDisabled(!it.isSelected && isAnyCompoundSelected)
+                it.isDisabled = !it.isSelected && isAnyCompoundSelected
             }
         }
     }
@@ -425,8 +425,8 @@ open class LocalFiltersDataSource(
                 if (compoundFilter.isSelected) {
                     // Selecting one compound disables all other compounds in every group.
                     // Deselecting it re-enables them all.
-                    it.setDisabled(it != compoundFilter)
-                } else it.setDisabled(false)
+                    it.isDisabled = it != compoundFilter
+                } else it.isDisabled = false
             }
         }
     }

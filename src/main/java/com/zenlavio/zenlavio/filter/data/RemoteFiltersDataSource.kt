@@ -49,7 +49,7 @@ class RemoteFiltersDataSource(
 
         val saveApi = ApiCreator.getApiReferenceForAuthenticatedUsers(
             Action.SaveFilters,
-            ZenlavioApplication.instance.applicationContext,
+            ZenlavioApplication.getInstance().applicationContext,
             authenticationManager.getValidAuthToken()
         )
 
@@ -74,7 +74,7 @@ class RemoteFiltersDataSource(
     override suspend fun delete(filter: SearchFilter): ApiResult<Boolean> {
         val deleteApi = ApiCreator.getApiReferenceForAuthenticatedUsers(
             Action.DeleteFilter,
-            ZenlavioApplication.instance.applicationContext,
+            ZenlavioApplication.getInstance().applicationContext,
             authenticationManager.getValidAuthToken()
         )
         // The server identifies the filter by its sourceId.
@@ -108,15 +108,15 @@ class RemoteFiltersDataSource(
         val api = if (authenticationManager.isLoggedIn()) {
             ApiCreator.getApiReferenceForAuthenticatedUsers(
                 Action.SearchFilters,
-                ZenlavioApplication.instance, authenticationManager.getValidAuthToken()
+                ZenlavioApplication.getInstance(), authenticationManager.getValidAuthToken()
             )
         } else {
-            ApiCreator.getApiReference(Action.SearchFilters, ZenlavioApplication.instance)
+            ApiCreator.getApiReference(Action.SearchFilters, ZenlavioApplication.getInstance())
         }
         // The allstar list is always fetched without authentication.
         val allstarApi = ApiCreator.getApiReference(
             Action.AllstarSearchFilters,
-            ZenlavioApplication.instance
+            ZenlavioApplication.getInstance()
         )
 
         val searchFiltersCall: Call<List<SearchFilter>?>? = if (authenticationManager.isLoggedIn()) {
@@ -167,7 +167,7 @@ class RemoteFiltersDataSource(
     override fun observeFilters(): LiveData<ApiResult<List<SearchFilter>>> = liveFilters
     override fun selectDefaultEVFilter() = Unit
     override fun filterSelectionState(
-        parentFilter: SearchFilter
+        parentFilter: SearchFilter?
     ): LiveData<FilterSelectionState> =
         MutableLiveData(null)
 

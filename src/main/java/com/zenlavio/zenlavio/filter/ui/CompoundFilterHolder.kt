@@ -17,10 +17,10 @@ import com.zenlavio.zenlavio.filter.model.FilterListItem
 class CompoundFilterHolder(v: View, val imageCacheManager: ImageCacheManager) :
     FiltersAdapter.FilterViewHolder(v) {
 
-    private val icon: ImageView = view.findViewById(R.id.icon)
-    private val titleTextView: TextView = view.findViewById(R.id.title_text_view)
-    private val subtitleTextView: TextView = view.findViewById(R.id.subtitleTextView)
-    private val tickIcon: ImageView = view.findViewById(R.id.tick_icon)
+    private val icon: ImageView = view.findViewById<ImageView>(R.id.icon)!!
+    private val titleTextView: TextView = view.findViewById<TextView>(R.id.title_text_view)!!
+    private val subtitleTextView: TextView = view.findViewById<TextView>(R.id.subtitleTextView)!!
+    private val tickIcon: ImageView = view.findViewById<ImageView>(R.id.tick_icon)!!
 
     override fun bind(
         filterListItem: FilterListItem,

@@ -8,8 +8,8 @@ import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.filter.model.FilterListItem
 
 class FilterHeaderViewHolder(val v: View) : FiltersAdapter.FilterViewHolder(v) {
-    private val selectAllButton: Button = v.findViewById(R.id.select_all_button)
-    private val speedSwitch: Switch = v.findViewById(R.id.speed_switch)
+    private val selectAllButton: Button = v.findViewById<Button>(R.id.select_all_button)!!
+    private val speedSwitch: Switch = v.findViewById<Switch>(R.id.speed_switch)!!
 
     override fun bind(
         filterListItem: FilterListItem,

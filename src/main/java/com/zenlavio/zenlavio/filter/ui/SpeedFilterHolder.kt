@@ -20,9 +20,9 @@ import com.zenlavio.zenlavio.filter.model.FilterListItem
  */
 class SpeedFilterHolder(val v: View): FiltersAdapter.FilterViewHolder(v) {
 
-    private val speedSlider: RangeSlider = v.findViewById(R.id.speedSlider)
-    private val sliderRangeTextLayout: ConstraintLayout = v.findViewById(R.id.slider_range_text_layout)
-    private val title: TextView = v.findViewById(R.id.title_text_view)
+    private val speedSlider: RangeSlider = v.findViewById<RangeSlider>(R.id.speedSlider)!!
+    private val sliderRangeTextLayout: ConstraintLayout = v.findViewById<ConstraintLayout>(R.id.slider_range_text_layout)!!
+    private val title: TextView = v.findViewById<TextView>(R.id.title_text_view)!!
     var onChange: ((filter: SearchFilter, minVal: Int, maxVal: Int) -> Unit)? = null
 
     override fun bind(filterListItem: FilterListItem, onTap: ((filter: FilterListItem) -> Unit)?) {

@@ -18,15 +18,15 @@ import com.zenlavio.zenlavio.filter.subtitleTextFor
  */
 class StandardFilterHolder(v: View, val imageCacheManager: ImageCacheManager): FiltersAdapter.FilterViewHolder(v) {
 
-    private val icon: ImageView = v.findViewById(R.id.icon)
-    private val tickIcon: ImageView = v.findViewById(R.id.tick_icon)
-    private val accessoryIcon: ImageView = v.findViewById(R.id.accessory_icon)
-    private val zapPayIcon: ImageView = v.findViewById(R.id.zap_pay_icon)
-    private val titleTextView: TextView = v.findViewById(R.id.title_text_view)
-    private val filterNumberTextView: TextView = v.findViewById(R.id.filterNumberTextView)
-    private val subtitleTextView: TextView = v.findViewById(R.id.subtitleTextView)
-    private val padlockIcon: ImageView = v.findViewById(R.id.padlock_icon)
-    private val allstarIcon: ImageView = v.findViewById(R.id.allstar_icon)
+    private val icon: ImageView = v.findViewById<ImageView>(R.id.icon)!!
+    private val tickIcon: ImageView = v.findViewById<ImageView>(R.id.tick_icon)!!
+    private val accessoryIcon: ImageView = v.findViewById<ImageView>(R.id.accessory_icon)!!
+    private val zapPayIcon: ImageView = v.findViewById<ImageView>(R.id.zap_pay_icon)!!
+    private val titleTextView: TextView = v.findViewById<TextView>(R.id.title_text_view)!!
+    private val filterNumberTextView: TextView = v.findViewById<TextView>(R.id.filterNumberTextView)!!
+    private val subtitleTextView: TextView = v.findViewById<TextView>(R.id.subtitleTextView)!!
+    private val padlockIcon: ImageView = v.findViewById<ImageView>(R.id.padlock_icon)!!
+    private val allstarIcon: ImageView = v.findViewById<ImageView>(R.id.allstar_icon)!!
 
     override fun bind(filterListItem: FilterListItem, onTap: ((filterListItem: FilterListItem) -> Unit)?) {
         val filter = filterListItem.filter

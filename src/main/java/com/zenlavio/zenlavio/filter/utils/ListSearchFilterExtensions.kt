@@ -8,7 +8,7 @@ import com.zenlavio.zenlavio.filter.model.UserSelectedFilter
  * collapse in the set.
  */
 fun List<SearchFilter>.getAllSelectedFilters(): Set<UserSelectedFilter> {
-    return this.map { it.flatLeafFilters().filter { filter -> filter.isSelected() } }
+    return this.map { it.flatLeafFilters().filter { filter -> filter.isSelected } }
         .flatten()
         .map { UserSelectedFilter(it.sourceType.orEmpty(), it.sourceId) }
         .toSet()

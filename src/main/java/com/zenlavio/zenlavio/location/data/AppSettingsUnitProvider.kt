@@ -8,6 +8,6 @@ import com.zenlavio.zenlavio.location.domain.DistanceUnitProvider
  * Reads the setting on every access, so unit changes apply without rebuilding the provider.
  */
 class AppSettingsUnitProvider(private val appSettingManager: AppSettingManager) : DistanceUnitProvider {
-    override val distanceUnit: DistanceUnit
-        get() = appSettingManager.unit
+    override fun getDistanceUnit(): DistanceUnit =
+        appSettingManager.unit
 }

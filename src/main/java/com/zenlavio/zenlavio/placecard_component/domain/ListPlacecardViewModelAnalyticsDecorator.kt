@@ -20,7 +20,7 @@ class ListPlacecardViewModelAnalyticsDecorator(
     override fun handleAction(action: PlacecardViewAction) {
         when (action) {
             is PlacecardViewAction.OnPlacecardClick -> {
-                sendInfoboxOpenedEvent(analytics, "list")
+                analytics.sendInfoboxOpenedEvent("list")
             }
 
             else -> Unit

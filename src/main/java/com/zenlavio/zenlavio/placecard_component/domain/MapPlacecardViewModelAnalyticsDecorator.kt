@@ -25,7 +25,7 @@ class MapPlacecardViewModelAnalyticsDecorator(
             }
 
             is PlacecardViewAction.OnPlacecardClick -> {
-                sendInfoboxOpenedEvent(analytics, placecardTypeParameter)
+                analytics.sendInfoboxOpenedEvent(placecardTypeParameter)
             }
 
             else -> Unit

@@ -15,7 +15,7 @@ import com.zenlavio.zenlavio.placecard_component.domain.model.StartEndPoint
 import com.zenlavio.zenlavio.placecard_component.presentation.PlacecardComponentStateProvider
 import javax.inject.Inject
 
-internal class StartEndComponentStateMapper @Inject constructor(
+class StartEndComponentStateMapper @Inject constructor(
     private val routeInfoTextMapper: RouteInfoTextMapper,
     private val distanceTextMapper: DistanceToText,
     private val mapUtilsInterface: MapUtilsInterface,
@@ -38,9 +38,9 @@ internal class StartEndComponentStateMapper @Inject constructor(
         // battery use.
         val routeInformationViewState = startEndPoint.pointMetaData?.let { pointMetaData ->
             routeInfoTextMapper.map(
-                distance = pointMetaData.distance,
-                time = pointMetaData.duration,
-                batteryUsedPercentage = pointMetaData.batteryPercentage,
+                distanceInMeters = pointMetaData.distance.toDouble(),
+                duration = pointMetaData.duration,
+                percentage = pointMetaData.batteryPercentage.toDouble(),
             )
         }
 
@@ -58,24 +58,24 @@ internal class StartEndComponentStateMapper @Inject constructor(
         val titleResource = when (startEndPoint.pointType) {
             StartEndPoint.Type.START -> PlacecardTitleViewState(
                 title = ResourceViewString(R.string.placecard_start),
-                leftDrawableIcon = DrawableIconResource(R.drawable.zm_icon_start_point_vector_asset, ""),
+                iconResource = DrawableIconResource(R.drawable.zm_icon_start_point_vector_asset, ""),
             )
             StartEndPoint.Type.END -> PlacecardTitleViewState(
                 title = ResourceViewString(R.string.placecard_finish),
-                leftDrawableIcon = DrawableIconResource(R.drawable.zm_icon_finish_point_vector_asset, ""),
+                iconResource = DrawableIconResource(R.drawable.zm_icon_finish_point_vector_asset, ""),
             )
         }
 
         val addressComponentViewState = AddressComponentViewState(
-            addressText = ConstantViewString(
+            address = ConstantViewString(
                 startEndPoint.pointData.addressString,
             ),
             distance = distance,
         )
 
         return PlacecardComponentState(
-            routeInformation = routeInformationViewState,
-            title = titleResource,
+            routeInformationViewState = routeInformationViewState,
+            placecardTitleViewState = titleResource,
             addressComponentViewState = addressComponentViewState,
             actionButtonsViewState = emptyPlacecardComponentState.actionButtonsViewState.takeIf {
                 // Action buttons are shown only when the point has a map coordinate; otherwise

@@ -9,7 +9,7 @@ import com.zenlavio.map_manager.models.MapCoordinate
 import com.zenlavio.ui.placecards.FloatingLoadablePlacecardContainer
 import com.zenlavio.ui.placecards.FloatingPlacecardContainerViewAction
 import com.zenlavio.ui.placecards.PlacecardViewAction
-import com.zenlavio.ui.placecards.LoggedOutZapHomePlaceCardFromJava
+import com.zenlavio.ui.placecards.FloatingPlacecardContainer
 import com.zenlavio.ui.placecards.list.PlacecardList
 import com.zenlavio.ui.placecards.list.PlacecardListState
 import com.zenlavio.ui.placecards.list.PlacecardViewModel
@@ -39,10 +39,10 @@ class PlacecardSetupHelper @Inject constructor(
         composeView.setContent {
             ZenlaVioTheme {
                 val isLoggedOutZapHomeVisible = viewModel.state.collectAsState()
-                LoggedOutZapHomePlaceCardFromJava.FloatingPlacecardContainer(
-                    componentState = isLoggedOutZapHomeVisible,
-                    hideContent = { viewModel.hideContent() },
-                    onZapHomeLoginClick = {
+                FloatingPlacecardContainer(
+                    state = isLoggedOutZapHomeVisible,
+                    onClose = { viewModel.hideContent() },
+                    onActionButtonTapped = {
                         onLoginRequested()
                     })
             }
@@ -73,10 +73,10 @@ class PlacecardSetupHelper @Inject constructor(
                 val componentState = viewModel.state.collectAsState()
                 // The start/end card reuses the ZapHome container, and its login-click slot opens
                 // directions here.
-                LoggedOutZapHomePlaceCardFromJava.FloatingPlacecardContainer(
-                    componentState = componentState,
-                    hideContent = { viewModel.hideContent() },
-                    onZapHomeLoginClick = {
+                FloatingPlacecardContainer(
+                    state = componentState,
+                    onClose = { viewModel.hideContent() },
+                    onActionButtonTapped = {
                         viewModel.openDirections()
                     })
             }
@@ -105,7 +105,7 @@ class PlacecardSetupHelper @Inject constructor(
 
             ZenlaVioTheme {
                 PlacecardList(
-                    state = placecardListState,
+                    placecardListState = placecardListState,
                     onRetry = onRetry,
                 )
 
@@ -154,8 +154,8 @@ class PlacecardSetupHelper @Inject constructor(
 
             ZenlaVioTheme {
                 FloatingLoadablePlacecardContainer(
-                    isContainerVisible = floatingPlacecardContainerState.shouldShow,
-                    standardPlaceCardState = standardPlacecardState,
+                    shouldShow = floatingPlacecardContainerState.shouldShow,
+                    state = standardPlacecardState,
                     onSwipeDown = onSwipeDown,
                     onSwipeUpOrClick = onSwipeUpOrClick,
                     onLoadablePlacecardAction = onLoadablePlacecardAction

@@ -63,7 +63,7 @@ class StartEndComponentViewModel @AssistedInject constructor(
 
     private val shouldShowContentState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val startEndPointState: MutableStateFlow<StartEndPoint?> = MutableStateFlow(null)
-    private val userCoordinateState: Flow<Result<LiveLocation>?> = locationTracker.locationFlow
+    private val userCoordinateState: Flow<Result<LiveLocation>?> = locationTracker.getLocationFlow()
 
     /**
      * combine emits only after every source has emitted once. The two local flows start with
@@ -77,8 +77,8 @@ class StartEndComponentViewModel @AssistedInject constructor(
             userCoordinateState,
         ) { shouldShow, point, result ->
             FloatingPlacecardContainerState(
-                shouldShowContent = shouldShow,
-                placecardComponentState = mapper.buildPlacecardComponentState(
+                shouldShow = shouldShow,
+                componentState = mapper.buildPlacecardComponentState(
                     point,
                     result?.getOrNull()?.asMapCoordinates()
                 ),
@@ -94,8 +94,8 @@ class StartEndComponentViewModel @AssistedInject constructor(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
             FloatingPlacecardContainerState(
-                shouldShowContent = false,
-                placecardComponentState = PlacecardComponentStateProvider.emptyStartEndPlacecard(),
+                shouldShow = false,
+                componentState = PlacecardComponentStateProvider.emptyStartEndPlacecard(),
             ),
         )
 

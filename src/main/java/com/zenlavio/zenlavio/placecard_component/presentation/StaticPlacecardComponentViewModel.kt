@@ -48,7 +48,7 @@ class StaticPlacecardComponentViewModel @AssistedInject constructor(
      */
     private val initialState =
         FloatingPlacecardContainerState(
-            placecardComponentState = placecardState
+            componentState = placecardState
         )
     private val _state = MutableStateFlow(initialState)
     val state = _state
@@ -56,11 +56,11 @@ class StaticPlacecardComponentViewModel @AssistedInject constructor(
     fun showContent() {
         // Copies the current state so the placecard is kept and only the flag changes. tryEmit on
         // a MutableStateFlow never fails, and equal values emit nothing.
-        viewModelScope.launch { _state.tryEmit(_state.value.copy(shouldShowContent = true)) }
+        viewModelScope.launch { _state.tryEmit(_state.value.copy(shouldShow = true)) }
     }
 
     fun hideContent() {
-        viewModelScope.launch { _state.tryEmit(_state.value.copy(shouldShowContent = false)) }
+        viewModelScope.launch { _state.tryEmit(_state.value.copy(shouldShow = false)) }
     }
 
 }

@@ -6,7 +6,7 @@ import com.zenlavio.zenlavio.chargepoints.map.domain.imageNameProvider.IChargePo
 import com.zenlavio.zenlavio.chargepoints.map.domain.imageNameProvider.IChargePointImageFileNameComponentsProvider.Category.Work
 import javax.inject.Inject
 
-internal class LocationCategoryToImageCategoryMapper @Inject constructor() {
+class LocationCategoryToImageCategoryMapper @Inject constructor() {
 
     fun map(locationCategory: String): Category {
         // Matching ignores case. Any unrecognised category falls back to Public rather than

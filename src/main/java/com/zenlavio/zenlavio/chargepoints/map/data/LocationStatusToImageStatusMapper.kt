@@ -10,7 +10,7 @@ import com.zenlavio.zenlavio.chargepoints.map.domain.imageNameProvider.IChargePo
 import com.zenlavio.zenlavio.chargepoints.map.domain.imageNameProvider.IChargePointImageFileNameComponentsProvider.Status.Unknown
 import javax.inject.Inject
 
-internal class LocationStatusToImageStatusMapper @Inject constructor() {
+class LocationStatusToImageStatusMapper @Inject constructor() {
 
     /**
      * Accepts null. Null falls to the else branch and maps to NoStatus.

@@ -41,7 +41,7 @@ class ChargepointsMapUiMapper @Inject constructor(
                 scope = scope,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = ChargepointsMapUiState(
-                    showLoadingChargepointsUi = false,
+                    isLoadingVisible = false,
                     informativeMessageState = ChargepointsMapUiState.InformativeMessageState.None,
                 )
             )
@@ -83,7 +83,7 @@ class ChargepointsMapUiMapper @Inject constructor(
 
             is RegionalChargepointLocationKeyState.LoadedWithFailure -> createLoadedWithFailureUiState()
             is RegionalChargepointLocationKeyState.Loading -> ChargepointsMapUiState(
-                showLoadingChargepointsUi = true,
+                isLoadingVisible = true,
                 informativeMessageState = ChargepointsMapUiState.InformativeMessageState.None,
             )
 
@@ -95,12 +95,12 @@ class ChargepointsMapUiMapper @Inject constructor(
 
         // Overrides the loading flag of every branch, including Loading's true, so the loading UI
         // follows only the start/finish calls.
-        return state.copy(showLoadingChargepointsUi = isLoadingLocationKeys)
+        return state.copy(isLoadingVisible = isLoadingLocationKeys)
     }
 
     private fun createLoadedWithFailureUiState(): ChargepointsMapUiState =
         ChargepointsMapUiState(
-            showLoadingChargepointsUi = false,
+            isLoadingVisible = false,
             informativeMessageState = ChargepointsMapUiState.InformativeMessageState.CouldNotLoadAllPoints,
         )
 
@@ -108,7 +108,7 @@ class ChargepointsMapUiMapper @Inject constructor(
         locations: List<ChargepointLocationKey>,
         isShowingAllInRegion: Boolean
     ): ChargepointsMapUiState = ChargepointsMapUiState(
-        showLoadingChargepointsUi = false,
+        isLoadingVisible = false,
         informativeMessageState = when {
             // Checked first: an empty list reports NoResultsFound even when not all points in the
             // region are shown.

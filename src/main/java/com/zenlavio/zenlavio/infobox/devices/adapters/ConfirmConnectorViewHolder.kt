@@ -23,7 +23,7 @@ class ConfirmConnectorViewHolder(itemView: View,
     colorUtils::getColorByName
 ) {
 
-    private val pricingTextView = itemView.findViewById<TextView>(R.id.pricing_value_textView)
+    private val pricingTextView = itemView.findViewById<TextView>(R.id.pricing_value_textView)!!
 
     override fun bind(data: Any) {
         val confirmConnector = data as ConfirmConnector

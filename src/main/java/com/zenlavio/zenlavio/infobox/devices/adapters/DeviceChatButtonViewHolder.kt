@@ -6,7 +6,7 @@ import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.api.entities.Device
 
 class DeviceChatButtonViewHolder(itemView: View, private var onShowChat: (Device)-> Unit): DevicesItemViewHolder(itemView) {
-    private val showAllButton = itemView.findViewById<Button>(R.id.device_comments_button)
+    private val showAllButton = itemView.findViewById<Button>(R.id.device_comments_button)!!
 
     override fun bind(data: Any) {
         val chatButtonItem = data as Device.DeviceChatButton

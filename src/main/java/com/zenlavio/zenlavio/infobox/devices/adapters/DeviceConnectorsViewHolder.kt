@@ -20,15 +20,15 @@ open class DeviceConnectorsViewHolder(val imageCacheManager: ImageCacheManager,
                                       itemView: View,
                                       private var onConnectorSelected: (Connector)-> Unit,
                                       private val getColorByName: (String) -> Int): DevicesItemViewHolder(itemView) {
-    private val connectorIconImageView = itemView.findViewById<ImageView>(R.id.connector_icon_imageView)
-    private val connectorNameTextView = itemView.findViewById<TextView>(R.id.connector_name_textView)
-    protected val connectorStatusTextView = itemView.findViewById<TextView>(R.id.connector_status_textView)
-    protected val statusDateTextView = itemView.findViewById<TextView>(R.id.status_date_textview)
-    private val reportedStatusTextView = itemView.findViewById<TextView>(R.id.reported_status_text_view)
-    private val statusSourceTextView = itemView.findViewById<TextView>(R.id.status_source_texView)
-    private val reportedStatusSourceTextView = itemView.findViewById<TextView>(R.id.reported_status_source_texView)
-    protected val statusSourceLayout = itemView.findViewById<LinearLayout>(R.id.status_source_layout)
-    private val chargingImageView = itemView.findViewById<ImageView>(R.id.charging_imageView)
+    private val connectorIconImageView = itemView.findViewById<ImageView>(R.id.connector_icon_imageView)!!
+    private val connectorNameTextView = itemView.findViewById<TextView>(R.id.connector_name_textView)!!
+    protected val connectorStatusTextView = itemView.findViewById<TextView>(R.id.connector_status_textView)!!
+    protected val statusDateTextView = itemView.findViewById<TextView>(R.id.status_date_textview)!!
+    private val reportedStatusTextView = itemView.findViewById<TextView>(R.id.reported_status_text_view)!!
+    private val statusSourceTextView = itemView.findViewById<TextView>(R.id.status_source_texView)!!
+    private val reportedStatusSourceTextView = itemView.findViewById<TextView>(R.id.reported_status_source_texView)!!
+    protected val statusSourceLayout = itemView.findViewById<LinearLayout>(R.id.status_source_layout)!!
+    private val chargingImageView = itemView.findViewById<ImageView>(R.id.charging_imageView)!!
 
     override fun bind(data: Any) {
         val connector = data as Connector

@@ -7,7 +7,7 @@ import com.zenlavio.zenlavio.api.entities.Device
 
 class DevicePaymentViewHolder(itemView: View) : DevicesItemViewHolder(itemView) {
 
-    private val descriptionTextView = itemView.findViewById<TextView>(R.id.description_text_view)
+    private val descriptionTextView = itemView.findViewById<TextView>(R.id.description_text_view)!!
 
     /**
      * data must be a Device.PaymentInfo, otherwise the cast throws.

@@ -16,12 +16,12 @@ class DevicesChatViewHolder(itemView: View,
                             val imageCacheManager: ImageCacheManager,
                             val getColorByName: (String) -> Int): DevicesItemViewHolder(itemView) {
 
-    private val connectorIconImageView = itemView.findViewById<ImageView>(R.id.connector_icon_imageView)
-    private val statusIconImageView = itemView.findViewById<ImageView>(R.id.status_icon_imageView)
-    private val statusTextView = itemView.findViewById<TextView>(R.id.status_text_view)
-    private val chatMessageTextView = itemView.findViewById<TextView>(R.id.chat_message_textView)
-    private val chatUserTextView = itemView.findViewById<TextView>(R.id.chat_user_textView)
-    private val chatDateTextView = itemView.findViewById<TextView>(R.id.chat_date_textView)
+    private val connectorIconImageView = itemView.findViewById<ImageView>(R.id.connector_icon_imageView)!!
+    private val statusIconImageView = itemView.findViewById<ImageView>(R.id.status_icon_imageView)!!
+    private val statusTextView = itemView.findViewById<TextView>(R.id.status_text_view)!!
+    private val chatMessageTextView = itemView.findViewById<TextView>(R.id.chat_message_textView)!!
+    private val chatUserTextView = itemView.findViewById<TextView>(R.id.chat_user_textView)!!
+    private val chatDateTextView = itemView.findViewById<TextView>(R.id.chat_date_textView)!!
 
     override fun bind(data: Any) {
         val devicesChatItem = data as ChatMessage

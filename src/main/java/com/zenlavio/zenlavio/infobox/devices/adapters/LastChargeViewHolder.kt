@@ -11,7 +11,7 @@ import com.zenlavio.zenlavio.api.entities.ZapDate
 class LastChargeViewHolder(itemView: View) :
     DevicesItemViewHolder(itemView) {
 
-    private val lastChargeTextView: TextView = itemView.findViewById(R.id.last_charge_text_view)
+    private val lastChargeTextView: TextView = itemView.findViewById<TextView>(R.id.last_charge_text_view)!!
 
     override fun bind(data: Any) {
         val zapDate = data as ZapDate

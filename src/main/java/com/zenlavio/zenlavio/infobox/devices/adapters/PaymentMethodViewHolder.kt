@@ -14,8 +14,8 @@ import com.zenlavio.zenlavio.cache.ImageCacheManager
 class PaymentMethodViewHolder(val imageCacheManager: ImageCacheManager, itemView: View) :
     DevicesItemViewHolder(itemView) {
 
-    private val paymentIconImageView: ImageView = itemView.findViewById(R.id.payment_icon_imageView)
-    private val paymentMethodTextView: TextView = itemView.findViewById(R.id.payment_method_textview)
+    private val paymentIconImageView: ImageView = itemView.findViewById<ImageView>(R.id.payment_icon_imageView)!!
+    private val paymentMethodTextView: TextView = itemView.findViewById<TextView>(R.id.payment_method_textview)!!
 
     override fun bind(data: Any) {
         val paymentMethod = data as PaymentMethod

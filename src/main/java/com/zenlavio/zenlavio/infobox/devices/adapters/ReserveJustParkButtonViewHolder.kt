@@ -18,9 +18,9 @@ import com.zenlavio.zenlavio.cache.ImageCacheManager
 class ReserveJustParkButtonViewHolder(val imageCacheManager: ImageCacheManager, itemView: View, onClick: (Int) -> Unit) :
     DevicesItemViewHolder(itemView) {
 
-    private val button: LinearLayout = itemView.findViewById(R.id.reserve_on_just_park)
-    private val iconView: ImageView = itemView.findViewById(R.id.reserve_on_just_park_image)
-    private val textView: TextView = itemView.findViewById(R.id.reserve_on_just_park_text)
+    private val button: LinearLayout = itemView.findViewById<LinearLayout>(R.id.reserve_on_just_park)!!
+    private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.reserve_on_just_park_image)!!
+    private val textView: TextView = itemView.findViewById<TextView>(R.id.reserve_on_just_park_text)!!
 
     init {
         button.setOnClickListener {

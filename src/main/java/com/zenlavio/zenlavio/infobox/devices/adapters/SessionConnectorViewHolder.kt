@@ -20,7 +20,7 @@ class SessionConnectorViewHolder(
 ) :
     DeviceConnectorsViewHolder(imageCacheManager, itemView, onConnectorSelected, colorUtils::getColorByName) {
 
-    private val pricingTextView = itemView.findViewById<TextView>(R.id.pricing_value_textView)
+    private val pricingTextView = itemView.findViewById<TextView>(R.id.pricing_value_textView)!!
 
     override fun bind(data: Any) {
         val sessionConnector = data as SessionConnector

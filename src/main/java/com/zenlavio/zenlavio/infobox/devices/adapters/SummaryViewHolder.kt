@@ -11,8 +11,8 @@ import com.zenlavio.zenlavio.api.entities.LocationDevicesInfo
 class SummaryViewHolder(itemView: View) :
     DevicesItemViewHolder(itemView) {
 
-    private val quoteItemsTextView: TextView = itemView.findViewById(R.id.quote_items_textview)
-    private val quoteTextView: TextView = itemView.findViewById(R.id.quote_textView)
+    private val quoteItemsTextView: TextView = itemView.findViewById<TextView>(R.id.quote_items_textview)!!
+    private val quoteTextView: TextView = itemView.findViewById<TextView>(R.id.quote_textView)!!
 
     override fun bind(data: Any) {
         val summary = data as LocationDevicesInfo.Summary

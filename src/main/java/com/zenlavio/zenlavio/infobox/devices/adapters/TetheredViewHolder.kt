@@ -11,7 +11,7 @@ import com.zenlavio.zenlavio.api.entities.Device
 class TetheredViewHolder(itemView: View) :
     DevicesItemViewHolder(itemView) {
 
-    private val tetheredTextView: TextView = itemView.findViewById(R.id.tethered_text_view)
+    private val tetheredTextView: TextView = itemView.findViewById<TextView>(R.id.tethered_text_view)!!
 
     override fun bind(data: Any) {
         val tetheredStatus = data as Device.TetheredStatus

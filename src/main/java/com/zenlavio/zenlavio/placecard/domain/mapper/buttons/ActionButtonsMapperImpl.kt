@@ -30,16 +30,16 @@ class ActionButtonsMapperImpl() : ActionButtonsMapper {
         CarouselActionViewState(
             id = "charge_now",
             rank = LocationActionViewRank.CALL_TO_ACTION,
-            title = ResourceViewString(R.string.carousel_action_charge_now),
-            action = null,
+            text = ResourceViewString(R.string.carousel_action_charge_now),
+            iconState = null,
         )
 
     private fun makeNavigateButton(): CarouselActionViewState =
         CarouselActionViewState(
             id = "button_navigate_to_destination",
             rank = LocationActionViewRank.PRIMARY,
-            title = ResourceViewString(R.string.carousel_action_navigate),
-            action = null,
+            text = ResourceViewString(R.string.carousel_action_navigate),
+            iconState = null,
         )
 
     /**
@@ -64,6 +64,6 @@ class ActionButtonsMapperImpl() : ActionButtonsMapper {
         CarouselActionViewState(
             id = "check_in",
             rank = LocationActionViewRank.SECONDARY,
-            title = ResourceViewString(R.string.check_in_button),
+            text = ResourceViewString(R.string.check_in_button),
         )
 }

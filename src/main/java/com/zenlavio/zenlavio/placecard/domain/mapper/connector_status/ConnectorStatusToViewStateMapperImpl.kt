@@ -39,8 +39,8 @@ internal class ConnectorStatusToViewStateMapperImpl(
             )
 
             ConnectorViewState(
-                icon = DrawableIconResource(iconId, ""),
-                countText = countText,
+                iconResource = DrawableIconResource(iconId, ""),
+                text = countText,
                 isAvailable = available > 0,
             ) to connectorType
         }

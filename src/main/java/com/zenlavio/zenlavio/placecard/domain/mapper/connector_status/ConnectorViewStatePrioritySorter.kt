@@ -6,6 +6,6 @@ import com.zenlavio.ui.connectors.model.ConnectorViewState
 /**
  * Orders view states by their paired type and returns them without the types.
  */
-internal interface ConnectorViewStatePrioritySorter {
+interface ConnectorViewStatePrioritySorter {
     fun sortByType(list: List<Pair<ConnectorViewState, ConnectorType>>): List<ConnectorViewState>
 }

@@ -6,6 +6,6 @@ import com.zenlavio.ui.feature.facilities.model.FacilitiesViewState
 /**
  * Turns facilities into ordered icons, or null when the list is empty.
  */
-internal interface FacilitiesMapper {
+interface FacilitiesMapper {
     fun map(facilities: List<Facilities>): FacilitiesViewState?
 }

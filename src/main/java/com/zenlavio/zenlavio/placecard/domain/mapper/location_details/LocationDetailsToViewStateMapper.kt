@@ -7,7 +7,7 @@ import com.zenlavio.zenlavio.location.domain.model.LiveLocation
 /**
  * The distance is null whenever no user location is passed.
  */
-internal interface LocationDetailsToViewStateMapper {
+interface LocationDetailsToViewStateMapper {
 
     /**
      * Maps a LocationDetails object to an AddressComponentViewState object.

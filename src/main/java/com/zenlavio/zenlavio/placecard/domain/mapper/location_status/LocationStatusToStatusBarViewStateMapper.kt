@@ -4,7 +4,7 @@ import com.zenlavio.locations.model.status.exposed.LocationStatus
 import com.zenlavio.ui.shared.status_bar_component.StatusBarViewState
 import java.util.Date
 
-internal interface LocationStatusToStatusBarViewStateMapper {
+interface LocationStatusToStatusBarViewStateMapper {
     /**
      * Returns null when the status is null or has no matching bar.
      */

@@ -31,35 +31,35 @@ internal class LocationStatusToStatusBarViewStateMapperImpl : LocationStatusToSt
         return when (locationStatus?.status) {
 
             LocationStatus.Status.Unknown -> StatusBarViewState(
-                statusTitle = FormattedViewString(R.string.status_unknown, updatedAgo),
-                backgroundColor = R.color.charger_unknown,
-                textColor = R.color.base_dark
+                textViewString = FormattedViewString(R.string.status_unknown, updatedAgo),
+                backgroundColourResourceId = R.color.charger_unknown,
+                textColourResourceId = R.color.base_dark
             )
 
             LocationStatus.Status.Available -> StatusBarViewState(
-                statusTitle = FormattedViewString(R.string.status_available, updatedAgo),
-                backgroundColor = R.color.charger_available,
-                textColor = R.color.base_dark
+                textViewString = FormattedViewString(R.string.status_available, updatedAgo),
+                backgroundColourResourceId = R.color.charger_available,
+                textColourResourceId = R.color.base_dark
             )
 
             // Full and partial charging share one bar.
             LocationStatus.Status.Charging, LocationStatus.Status.SomeConnectorsCharging -> StatusBarViewState(
-                statusTitle = FormattedViewString(R.string.status_charging, updatedAgo),
-                backgroundColor = R.color.charger_charging,
-                textColor = R.color.base_dark
+                textViewString = FormattedViewString(R.string.status_charging, updatedAgo),
+                backgroundColourResourceId = R.color.charger_charging,
+                textColourResourceId = R.color.base_dark
             )
 
             // Out-of-service and reported issues both use the error colour with light text.
             LocationStatus.Status.OutOfService -> StatusBarViewState(
-                statusTitle = FormattedViewString(R.string.status_out_of_service, updatedAgo),
-                backgroundColor = R.color.error,
-                textColor = R.color.base_light
+                textViewString = FormattedViewString(R.string.status_out_of_service, updatedAgo),
+                backgroundColourResourceId = R.color.error,
+                textColourResourceId = R.color.base_light
             )
 
             LocationStatus.Status.IssuesReported -> StatusBarViewState(
-                statusTitle = FormattedViewString(R.string.status_issues_reported, updatedAgo),
-                backgroundColor = R.color.error,
-                textColor = R.color.base_light
+                textViewString = FormattedViewString(R.string.status_issues_reported, updatedAgo),
+                backgroundColourResourceId = R.color.error,
+                textColourResourceId = R.color.base_light
             )
 
             else -> {

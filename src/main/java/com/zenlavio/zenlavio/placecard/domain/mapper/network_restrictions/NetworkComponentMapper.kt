@@ -4,7 +4,7 @@ import com.zenlavio.locations.model.location_details.exposed.Operator
 import com.zenlavio.locations.model.location_details.exposed.ParkingInfo
 import com.zenlavio.ui.shared.network_component.NetworkComponentViewState
 
-internal interface NetworkComponentMapper {
+interface NetworkComponentMapper {
     /**
      * Returns null when the operator name is null or blank.
      */

@@ -18,8 +18,8 @@ internal class NetworkComponentMapperImpl : NetworkComponentMapper {
         else
             IconResource.UrlResource(operator.logo, "")
         return NetworkComponentViewState(
-            network = network,
-            networkName = operator.name,
+            iconResource = network,
+            name = operator.name,
             isRestricted = isRestricted(parkingInfo)
         )
     }

@@ -21,8 +21,8 @@ class TitleRatingMapperImpl @Inject constructor(
 
         // This never returns null, and only the rating part can be absent.
         return PlacecardTitleViewState(
-            titleName = ConstantViewString(title),
-            toolTipViewState = null,
+            title = ConstantViewString(title),
+            iconResource = null,
             ratingViewState = ratingViewState,
         )
     }
