@@ -13,9 +13,10 @@ public class Marker implements Cloneable {
     private String animation;
 
     /**
-     * Not copied by clone, so a copy starts without a bitmap and needs its image set again.
+     * Not copied by clone, so a copy starts without a bitmap and needs its image set again. Never
+     * in JSON: transient keeps Gson from reflecting into Bitmap's fields.
      */
-    private Bitmap bitmapImage;
+    private transient Bitmap bitmapImage;
 
     public int getId() {
         return id;
