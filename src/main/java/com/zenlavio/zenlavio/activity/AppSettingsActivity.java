@@ -118,6 +118,10 @@ public class AppSettingsActivity extends Hilt_AppSettingsActivity implements Ada
     binding.preferredUnitSpinner.setOnItemSelectedListener(this);
     binding.defaultCountrySpinner.setOnItemSelectedListener(this);
     binding.clearCacheButton.setOnClickListener(v -> clearCacheClick());
+    binding.testConfigButton.setOnClickListener(this::onTestConfigClick);
+    binding.customServerButton.setOnClickListener(this::onCustomTestServersClick);
+    binding.remoteConfigButton.setOnClickListener(this::onRemoteConfigsClick);
+    binding.testFlagsButton.setOnClickListener(this::onTestFlagsClick);
   }
 
   @Override

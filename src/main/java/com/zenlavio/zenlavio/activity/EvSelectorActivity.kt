@@ -39,7 +39,7 @@ class EvSelectorActivity : ToolbarActivity() {
         // stored.
         intent.getParcelableExtra<EVDetails>(EV_DETAILS_REQUEST)?.let {
             viewModel.preselectValuesFrom(it)
-            viewModel.setOriginalEVDetailsDetails(it)
+            viewModel.originalEVDetailsDetails = it
         }
 
         // The extras reach the view model before the start destination is chosen from isEditMode.
@@ -56,7 +56,7 @@ class EvSelectorActivity : ToolbarActivity() {
 
         // A completed EV is returned under EV_RESULT and the screen closes. The value must
         // implement Parcelable, or the cast throws ClassCastException.
-        viewModel.getCompletedEV().observe(this) { completedEv ->
+        viewModel.completedEV.observe(this) { completedEv ->
             val resultIntent = Intent().apply {
                 putExtra(EV_RESULT, completedEv as Parcelable)
             }

@@ -10,6 +10,6 @@ import com.zenlavio.zenlavio.MainActivity
 fun MainActivity.showAdsConsentForm() {
     adConsentManager.initialiseMobileAdsIfNeeded(
         activity = this,
-        lifecycleScope = lifecycleScope,
+        scope = lifecycleScope,
     )
 }

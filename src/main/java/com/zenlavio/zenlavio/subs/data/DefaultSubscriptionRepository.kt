@@ -91,12 +91,11 @@ class DefaultSubscriptionRepository(
             is ApiResult.Success -> {
                 // if success, map details to it and emit success result
                 val productDetailsResult =
-                    externalSource.queryProductDetails(localProductsResult.data.allTiers)
+                    externalSource.queryProductDetails(localProductsResult.data.allTiers())
 
                 emit(
                     DataResult.Success(SubscriptionProductContent(
-                        plans = mapProductDetailsToPlans(
-                            googleProducts = productDetailsResult.productDetailsList,
+                        subscriptionPlans = productDetailsResult.productDetailsList.mapProductDetailsToPlans(
                             localProductsResult.data
                         ),
                         purchases = purchases.purchasesList

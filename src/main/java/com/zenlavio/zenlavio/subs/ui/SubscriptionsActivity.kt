@@ -97,9 +97,9 @@ class SubscriptionsActivity: Hilt_SubscriptionsActivity() {
     private fun showLoginRequiredAlert() {
         showDialog(
             message = R.string.subscription_page_login_message,
-            yesButton = R.string.login_register,
-            noButton = R.string.cancel,
-            onYesClick = { startLoginFlow.launch(Unit) }
+            positiveText = R.string.login_register,
+            negativeText = R.string.cancel,
+            doOnPositive = { startLoginFlow.launch(Unit) }
         )
     }
 

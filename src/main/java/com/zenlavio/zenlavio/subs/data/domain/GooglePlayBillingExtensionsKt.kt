@@ -35,7 +35,7 @@ private fun ProductDetails.toSubscriptionProduct() =
     primarySubscriptionPrice()?.let {
         SubscriptionProduct(
             primaryPrice = it,
-            offerPrices = offerSubscriptionPrices(),
+            offers = offerSubscriptionPrices(),
             productDetails = this
         )
     }

@@ -83,9 +83,9 @@ class NotSubscribedFragment : Fragment() {
 
     private fun showLoginToRestoreSubscriptionDialog() {
         requireContext().showDialog(
-            positiveButton = R.string.login_register,
-            negativeButton = R.string.cancel,
-            positiveButtonAction = {
+            positiveText = R.string.login_register,
+            negativeText = R.string.cancel,
+            doOnPositive = {
                 startLoginToRestoreSubscriptionFlow.launch(Unit)
             },
             message = R.string.subscription_page_login_message
@@ -94,9 +94,9 @@ class NotSubscribedFragment : Fragment() {
 
     private fun showConfirmationRestoreDialog() {
         requireContext().showDialog(
-            positiveButton = R.string.continue_text,
-            negativeButton = R.string.cancel,
-            positiveButtonAction = {
+            positiveText = R.string.continue_text,
+            negativeText = R.string.cancel,
+            doOnPositive = {
                 viewModel.restoreSubscription()
             },
             message = R.string.restore_subscription_confirm_dialog_message
@@ -133,10 +133,10 @@ class NotSubscribedFragment : Fragment() {
     }
 
     private fun showErrorLoadingSubscriptions() {
-        requireActivity().showDialog(positiveButton = R.string.ok, message = R.string.restore_subscription_failed_message)
+        requireActivity().showDialog(positiveText = R.string.ok, message = R.string.restore_subscription_failed_message)
     }
 
     private fun showNoSubscriptionsFound() {
-        requireActivity().showDialog(positiveButton = R.string.ok, message = R.string.restore_subscription_no_subscriptions_message)
+        requireActivity().showDialog(positiveText = R.string.ok, message = R.string.restore_subscription_no_subscriptions_message)
     }
 }
