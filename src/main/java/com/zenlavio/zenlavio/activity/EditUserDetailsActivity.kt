@@ -64,7 +64,7 @@ class EditUserDetailsActivity : Hilt_EditUserDetailsActivity() {
             PageToLoad.EVMODEL_PAGE      -> R.id.edit_ev_models
             PageToLoad.PREFERENCES_PAGE  -> R.id.register_contract_fragment
         }
-        viewModel.setMode(EvModelsViewModel.Mode.Edit)
+        viewModel.mode = EvModelsViewModel.Mode.Edit
         // Edit mode reaches the destination twice: through the view model and through the MODE_KEY
         // argument.
         navController.navigate(destinationId, bundleOf("MODE_KEY" to "EDIT"))

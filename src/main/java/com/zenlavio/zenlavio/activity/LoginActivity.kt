@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -38,7 +39,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginFragment.Callback, SignupFragme
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        setSupportActionBar(ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar))
         supportActionBar?.apply {
             setTitle(R.string.sign_in_register)
             setDisplayHomeAsUpEnabled(true)
@@ -46,7 +47,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginFragment.Callback, SignupFragme
 
         val showGuestButton = intent.getBooleanExtra(EXTRA_SHOW_GUEST, false)
         val existingEmail = intent.getStringExtra(EXTRA_EXISTING_EMAIL)
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        val viewPager = ActivityCompat.requireViewById<ViewPager>(this, R.id.view_pager)
         viewPager.adapter = object : FragmentPagerAdapter(
             supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -63,7 +64,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginFragment.Callback, SignupFragme
                 if (position == SIGN_IN_PAGE) R.string.sign_in else R.string.register
             )
         }
-        findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(viewPager)
+        ActivityCompat.requireViewById<TabLayout>(this, R.id.tab_layout).setupWithViewPager(viewPager)
 
         if (savedInstanceState == null) {
             if (intent.getBooleanExtra(EXTRA_SHOW_REGISTRATION, false)) {

@@ -74,8 +74,8 @@ class EditContactPreferencesActivity : Hilt_EditContactPreferencesActivity() {
             when (result) {
                 Result.Failure -> {
                     showDialog(
-                        negativeButtonMessageId = R.string.update_contact_preferences_error,
-                        positiveButtonMessageId = R.string.ok
+                        message = R.string.update_contact_preferences_error,
+                        positiveText = R.string.ok
                     )
                 }
                 Result.Success -> {

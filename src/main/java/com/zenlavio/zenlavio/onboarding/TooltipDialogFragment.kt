@@ -56,12 +56,12 @@ class TooltipDialogFragment private constructor() : DialogFragment() {
     }
 
     private fun setupParams() {
-        binding?.customView?.setBinding(binding)
-        binding?.customView?.setMarginView(marginViewInDp)
+        binding?.customView?.binding = binding
+        binding?.customView?.marginView = marginViewInDp
         // If the parent fragment does not implement the interface, null is passed.
-        binding?.customView?.setTargetViewCoordinates(parentFragment as? TooltipTargetViewCoordinates)
-        binding?.customView?.setTargetViewDimensions(parentFragment as? TooltipTargetViewDimensions)
-        binding?.customView?.setTargetViewShapeType(targetViewShapeType)
+        binding?.customView?.targetViewCoordinates = parentFragment as? TooltipTargetViewCoordinates
+        binding?.customView?.targetViewDimensions = parentFragment as? TooltipTargetViewDimensions
+        binding?.customView?.targetViewShapeType = targetViewShapeType
         initTextView()
     }
 

@@ -20,7 +20,7 @@ class RemoteConfigsViewModel @Inject constructor(
     private fun getRemoteConfigs() {
         // Re-serialised with 4-space indentation for display. JSONObject throws JSONException if
         // the stored string is not a JSON object.
-        val json = JSONObject(remoteConfigRepository.getBoundingBoxDefaultParamsJson()).toString(4)
+        val json = JSONObject(remoteConfigRepository.boundingBoxDefaultParamsJson).toString(4)
         _configs.postValue(json)
     }
 }

@@ -18,7 +18,7 @@ class TestFlagsActivity : Hilt_TestFlagsActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             FlagsScreen(
-                onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
             )
         }
     }

@@ -11,7 +11,7 @@ class TiersRepoImpl(private val tiersService: TiersService,
 
     init {
         // A retry counts as successful only once a non-empty list is cached.
-        retryPolicy.setOnRetry {
+        retryPolicy.onRetry = {
             fetchFreshTiers()
             !cachedTiers.isNullOrEmpty()
         }

@@ -130,7 +130,7 @@ class RegisterDetailFragment : Hilt_RegisterDetailFragment() {
 
     private fun setupErrorObservers() {
         viewModel.avatarUrl.observe(viewLifecycleOwner) { avatarUrl ->
-            setAvatarImage(avatarUrl)
+            avatarUrl?.let { setAvatarImage(it) }
         }
 
         viewModel.selectedImage.observe(viewLifecycleOwner) { selectImage ->

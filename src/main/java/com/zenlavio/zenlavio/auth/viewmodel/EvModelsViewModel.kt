@@ -2,7 +2,7 @@ package com.zenlavio.zenlavio.auth.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -42,7 +42,7 @@ class EvModelsViewModel @Inject constructor(
     val ownedEvDetailsModels: LiveData<List<EVDetails>> = _ownedEvModels
 
     val ownedEvModels: LiveData<List<UserEvModel>> =
-        Transformations.map(_ownedEvModels) { list ->
+        _ownedEvModels.map { list ->
             list.map { evDetails ->
                 evDetails.toUserEvModel()
             }
@@ -74,7 +74,7 @@ class EvModelsViewModel @Inject constructor(
         val userEVList = evDetailsList.apply {
             // The first vehicle added becomes the default one
             if (size == 0)
-                evDetails.setDefault(true)
+                evDetails.isDefault = true
 
             add(evDetails)
         }
@@ -172,7 +172,7 @@ class EvModelsViewModel @Inject constructor(
 
             // A single remaining vehicle always becomes the default.
             if (newModelList.size == 1)
-                newModelList.first().setDefault(true)
+                newModelList.first().isDefault = true
 
             _ownedEvModels.postValue(newModelList)
             evDetailsList = newModelList.toMutableList()

@@ -61,7 +61,7 @@ class EvSelectorViewModel @Inject constructor(
   }
 
   fun vehicleMakes(): List<VehicleMake> {
-    return vehicleRepository.vehicleMakes
+    return vehicleRepository.getVehicleMakes()
   }
 
   fun vehicleModels(): List<VehicleModel> {

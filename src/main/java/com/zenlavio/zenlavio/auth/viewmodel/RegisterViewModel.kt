@@ -16,7 +16,7 @@ class RegisterViewModel @Inject constructor(
     // null user or null list is left alone.
     if (registeredUserManager.registeredUser?.locations?.isEmpty() == true) {
       val userLocation = RegisteredUser.UserLocation(
-        countryCode = userCountryProvider.getUserCountryCode()
+        countryCode = userCountryProvider.userCountryCode
       )
       registeredUserManager.registeredUser?.locations?.add(userLocation)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlavio.zenlavio.util.DisplayUtils
 
-class NetworkInfoItemDecoration(val networkItems: List<Pair<Int?, *>>) : RecyclerView.ItemDecoration() {
+class NetworkInfoItemDecoration(val networkItems: List<Pair<Int, *>>) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

@@ -205,6 +205,7 @@ class SubscriptionProductsViewModel @Inject constructor(
                         is PurchaseRequestResult.PurchasedNotAcknowledged -> {
                             // No UI update for unacknowledged purchases
                         }
+                        PurchaseRequestResult.Idle -> {}
                     }
                 }
             }

@@ -62,9 +62,9 @@ class SubscriptionsActivity: Hilt_SubscriptionsActivity() {
         binding.subscriptionsListComposeView.setContent {
             ZenlaVioTheme {
                 SubscriptionProductsListView(
-                    products = products,
-                    onPrimaryActionClick = { viewModel.subscribeToPrimary(it, this) },
-                    onSecondaryActionClick = { viewModel.subscribeToSecondary(it, this) }
+                    productsFlow = products,
+                    onPrimaryClicked = { viewModel.subscribeToPrimary(it, this) },
+                    onSecondaryClicked = { viewModel.subscribeToSecondary(it, this) }
                 )
             }
         }

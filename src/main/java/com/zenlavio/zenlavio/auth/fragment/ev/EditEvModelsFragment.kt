@@ -181,7 +181,7 @@ class EditEvModelsFragment : Hilt_EditEvModelsFragment() {
      */
     private fun adjustUIForModes() {
         // This warning is shown only outside edit mode and only when no user is registered.
-        if (!viewModel.isEditMode && registeredUserManager.registeredUser == null) {
+        if (!viewModel.isEditMode() && registeredUserManager.registeredUser == null) {
             // The fragment may already be detached, and a Toast needs a context.
             if (activity != null) {
                 Toast.makeText(activity, getString(R.string.cant_fetch_ev_models), Toast.LENGTH_SHORT)
@@ -191,7 +191,7 @@ class EditEvModelsFragment : Hilt_EditEvModelsFragment() {
     }
 
     private fun updateUIForUpdatedEVModels(vehicleDetails: List<EVDetails>) {
-        recyclerAdapter.setUserVehicles(vehicleDetails)
+        recyclerAdapter.userVehicles = vehicleDetails
     }
 
     @Deprecated("")
@@ -202,7 +202,7 @@ class EditEvModelsFragment : Hilt_EditEvModelsFragment() {
     }
 
     private fun configureAdapterCallbacks(adapter: EvModelsRecyclerViewAdapter) {
-        adapter.setEventsListener(object: EvModelsRecyclerViewAdapter.Events {
+        adapter.eventsListener = object: EvModelsRecyclerViewAdapter.Events {
             override fun onRequestEdit(make: EVDetails) {
                 editVehicle(make)
             }
@@ -218,7 +218,7 @@ class EditEvModelsFragment : Hilt_EditEvModelsFragment() {
                     setAsDefault(make)
                 }
             }
-        })
+        }
     }
 
     private fun removeVehicle(evDetails: EVDetails) {

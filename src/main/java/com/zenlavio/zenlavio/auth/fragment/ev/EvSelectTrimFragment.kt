@@ -52,16 +52,16 @@ class EvSelectTrimFragment : Hilt_EvSelectTrimFragment() {
         }
         val adapter =
             ClickableSelectableItemAdapter<VehicleTrim, RowEvItemBinding>(
-                values = vehicleTrims,
+                items = vehicleTrims,
                 selectedItem = null,
-                inflater = { parent ->
+                bindingFactoryFunction = { parent ->
                     RowEvItemBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
                     )
                 },
-                binder = { trim, rowBinding ->
+                bindFunction = { trim, rowBinding ->
                     rowBinding.run {
                         name.text = trim.name
                         // The row layout has more fields than a trim uses; only the name is shown.
@@ -69,7 +69,7 @@ class EvSelectTrimFragment : Hilt_EvSelectTrimFragment() {
                         image.visibility = View.GONE
                     }
                 },
-                onClick = {
+                itemClickedFunction = {
                     viewModel.selectTrim(it)
                     navigateNext()
                 }

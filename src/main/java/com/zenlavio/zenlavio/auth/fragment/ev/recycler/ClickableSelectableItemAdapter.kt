@@ -11,7 +11,7 @@ import com.zenlavio.zenlavio.R
  */
 class ClickableSelectableItemAdapter<I: Any, B : ViewBinding>(
     private var items: List<I>,
-    private var selectedItem: I,
+    private var selectedItem: I?,
     private val bindingFactoryFunction: (parent: ViewGroup) -> B,
     private val bindFunction: (item: I, binding: B) -> Unit,
     private val itemClickedFunction: (item: I) -> Unit
@@ -29,7 +29,7 @@ class ClickableSelectableItemAdapter<I: Any, B : ViewBinding>(
     /**
      * Does not redraw any rows. Use selectItem when the highlight must update.
      */
-    fun setSelectedItem(selectedItem: I) {
+    fun setSelectedItem(selectedItem: I?) {
         this.selectedItem = selectedItem
     }
 
