@@ -114,7 +114,7 @@ class PlugInViewModel @Inject constructor(
             is PlugInAction.OnCancelClick -> {
                 // The cancel event is recorded synchronously, before the back navigation is
                 // queued.
-                analytics.sendEventToAnalytics(event = "zappay_flow_cancelled")
+                analytics.sendEventToAnalytics(eventId = "zappay_flow_cancelled")
 
                 viewModelScope.launch(coroutineDispatchers.ui) {
                     uiEvent.send(PlugInEvent.NavigateBack)

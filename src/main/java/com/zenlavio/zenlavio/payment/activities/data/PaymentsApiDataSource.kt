@@ -50,10 +50,10 @@ internal class PaymentsApiDataSource @Inject constructor(
                 override fun onAllstarPaymentMethods(
                     success: Boolean,
                     message: String?,
-                    allstarPaymentMethods: List<AllstarPaymentMethod>,
+                    allstarPaymentMethods: List<AllstarPaymentMethod>?,
                 ) {
                     // Reads the repository's own list rather than the callback argument.
-                    val methods = allstarCardRepository.allAllstarPaymentMethods
+                    val methods = allstarCardRepository.getAllAllstarPaymentMethods()
                     val storedPaymentMethods = methods.map { AllstarStoredPaymentMethod(it) }
                     continuation.resume(DataResult.Success(storedPaymentMethods))
                 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Passes results through unchanged. Error mapping and defaults belong to the DataSource.
  */
-internal class PaymentsRepository @Inject constructor(
+class PaymentsRepository @Inject constructor(
     private val dataSource: DataSource,
 ) {
 

@@ -9,7 +9,7 @@ import java.io.IOException
 import java.util.Currency
 import javax.inject.Inject
 
-internal class PreAuthDataSource @Inject constructor(
+class PreAuthDataSource @Inject constructor(
     private val paymentApi: PaymentApi,
     private val locationInfoPartyRepository: LocationDevicePartyRepository,
 ) : PreAuthRepository.DataSource {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * No fallback here. The data source decides what to return on failure.
  */
-internal class PreAuthRepository @Inject constructor(
+class PreAuthRepository @Inject constructor(
     private val dataSource: DataSource,
 ) {
 
