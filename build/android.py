@@ -106,6 +106,9 @@ for d in libs:
         if len(parts) >= 3:
             kind, name = parts[1], parts[2]
             v = values.get(kind, {}).get(name)
+            if v is None and name.endswith("_android_lStar"):
+                # android:lStar (API 31) is left out of the link: core reads the index of its own lStar.
+                v = values.get(kind, {}).get(name.replace("_android_lStar", "_lStar"))
             if v is not None:
                 array = "[]" if v.startswith("{") else ""
                 kinds.setdefault(kind, []).append(f"    public static final int{array} {name} = {v};")
