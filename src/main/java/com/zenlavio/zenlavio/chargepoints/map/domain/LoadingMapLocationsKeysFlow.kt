@@ -50,8 +50,8 @@ class LoadingMapLocationsKeysFlow @Inject constructor(
         combine(
             visibleMapProjection
                 .filterNotNull()
-                .debounce(remoteConfigRepository.getDebounceMapFetchMilliseconds()),
-            userSelectedFiltersRepository.userSelectedFilters,
+                .debounce(remoteConfigRepository.debounceMapFetchMilliseconds),
+            userSelectedFiltersRepository.getUserSelectedFilters(),
             favouriteKeyPersistence.isFavoritesAppliedFlow(),
             availableKeyPersistence.isShowOnlyAvailableAppliedFlow(),
         ) { projection, filters, isFavoritesApplied, isShowOnlyAvailableApplied
