@@ -68,6 +68,7 @@ import com.zenlavio.zenlavio.routeplanner.RouteUtilsKt;
 import com.zenlavio.zenlavio.routeplanner.SimpleTitleWindowAdapter;
 import com.zenlavio.zenlavio.routeplanner.StartEndTagHelper;
 import com.zenlavio.zenlavio.routeplanner.model.RoutePlanBuilder;
+import com.zenlavio.zenlavio.routeplanner.model.RoutePlanItem;
 import com.zenlavio.zenlavio.routeplanner.ui.adapters.RoutePlanRecyclerViewAdapter;
 import com.zenlavio.zenlavio.util.Analytics;
 import com.zenlavio.zenlavio.util.ColorUtils;
@@ -255,7 +256,7 @@ public class RoutePlanFragment extends Hilt_RoutePlanFragment {
 
         routePlanRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        List<RoutePlanRecyclerViewAdapter.RecyclerItem> recyclerItems =
+        List<RoutePlanItem> recyclerItems =
                 RoutePlanBuilder.buildRoutePlan(resourceProvider, selectedOutwardRoute, selectedReturnRoute,
                         routeDefinition, true, vehicleCacheManager, appSettingManager.getUnit(), imageCacheManager);
         // A null plan means no list could be built. mapView.onCreate and initializeMap are then
