@@ -12,8 +12,8 @@ import com.zenlavio.zenlavio.api.entities.route.ZenlavioRoute
 val ZenlavioRoute.mapRouteSteps: List<MapRouteStep>
     get() = routeSteps.map { step ->
         MapRouteStep(
-            pointString = step.polyline,
-            mapCoordinate = with(step.endLocation) {
+            polyline = step.polyline,
+            endLocationCoordinates = with(step.endLocation) {
                 MapCoordinate(latitude, longitude)
             }
         )

@@ -32,7 +32,7 @@ class RouteRepositoryNetworkDataSource @Inject constructor(
      * The session key is sent in the body field named session.
      */
     private fun RouteRepository.GetNearPointsRequest.toApiRequestBody() = NearPointBody(
-        session = this.sessionKey,
+        sessionKey = this.sessionKey,
         route = this.route,
         routeDefinition = this.routeDefinition
     )

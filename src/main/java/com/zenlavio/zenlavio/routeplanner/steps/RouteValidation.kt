@@ -32,7 +32,7 @@ class RouteValidation @Inject constructor(
 
     private fun isInsideSupportedBounds(routeDefinition: RouteDefinition): Boolean {
         // With the remote flag off, every route passes the bounds check.
-        if(!remoteConfigRepository.getRoutePlannerGeolocationRestrictionsEnabled()){
+        if(!remoteConfigRepository.routePlannerGeolocationRestrictionsEnabled){
             return true
         }
         // Corners of the region in which route planning is supported
@@ -46,7 +46,7 @@ class RouteValidation @Inject constructor(
             latitude = 49.588884,
             longitude = -12.689713
         )
-        val supportedRegion = MapRegion(southwest = southwest, northeast = northeast)
+        val supportedRegion = MapRegion(southWest = southwest, northEast = northeast)
         // A null origin or destination would throw here; validateRoute has already ruled both out.
         val origin = routeDefinition.getOrigin(RouteDefinition.Direction.OUTWARD).let{
             MapCoordinate(

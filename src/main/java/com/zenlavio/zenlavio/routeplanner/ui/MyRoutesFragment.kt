@@ -133,7 +133,7 @@ class MyRoutesFragment : Hilt_MyRoutesFragment() {
     }
 
     private fun promptDeleteRoute(routeDefinition: RouteDefinition, routeCount: Int) {
-        val savedRouteLimit = entitlementManager.savedRouteLimit
+        val savedRouteLimit = entitlementManager.getSavedRouteLimit()
         // routeCount is the list size at tap time. Above the entitlement limit, a different
         // warning dialog is shown, which has no cancel handler.
         if (routeCount > savedRouteLimit) {

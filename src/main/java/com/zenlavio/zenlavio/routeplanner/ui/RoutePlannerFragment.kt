@@ -230,12 +230,12 @@ class RoutePlannerFragment : Hilt_RoutePlannerFragment() {
                 if (fm.findFragmentByTag("CallToActionPanelFragment") != null) return
                 val callToActionPanelFragment = CallToActionPanelFragment.newInstance(
                     CallToActionPanelFragment.CallToActionPannelContent(
-                        title = routePlannerPromptUiState.title,
-                        message = routePlannerPromptUiState.message,
-                        actionButtonText = routePlannerPromptUiState.actionButtonText,
-                        cancelButtonText = routePlannerPromptUiState.cancelButtonText,
-                        cancelListener = { viewModel.onDismissClicked() },
-                        actionListener = { viewModel.onDetailsClicked() },
+                        headerText = routePlannerPromptUiState.title,
+                        contentText = routePlannerPromptUiState.message,
+                        positiveButtonText = routePlannerPromptUiState.actionButtonText,
+                        negativeButtonText = routePlannerPromptUiState.cancelButtonText,
+                        dismissButtonAction = { viewModel.onDismissClicked() },
+                        detailsButtonAction = { viewModel.onDetailsClicked() },
                     )
                 )
 

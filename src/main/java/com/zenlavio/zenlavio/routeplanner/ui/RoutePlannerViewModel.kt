@@ -41,9 +41,9 @@ class RoutePlannerViewModel @Inject constructor(
                 if (shouldShow) {
                     RoutePlannerPromptUiState.Visible(
                         title = R.string.route_planner_premium_prompt_header,
-                        body = R.string.route_planner_premium_prompt_content,
-                        dismissText = R.string.dismiss,
-                        ctaText = resourceProvider.getStringIdByIdentifier(
+                        message = R.string.route_planner_premium_prompt_content,
+                        cancelButtonText = R.string.dismiss,
+                        actionButtonText = resourceProvider.getStringIdByIdentifier(
                             remoteConfigRepository.routePlanerTrialButtonTextResourceId,
                             R.string.learn_more
                         )

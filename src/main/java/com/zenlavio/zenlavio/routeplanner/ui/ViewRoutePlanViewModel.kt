@@ -47,7 +47,7 @@ class ViewRoutePlanViewModel @Inject constructor(
         viewModelScope.launch(appCoroutineDispatchers.io) {
             fetchAllNearChargingPoints(
                 route = route,
-                prefetchRoadSideChargersCount = null,
+                sessionKey = null,
                 routeDefinition = routeDefinition
             ).onSuccess {
                 // A successful result with no data clears the list instead of keeping old points.

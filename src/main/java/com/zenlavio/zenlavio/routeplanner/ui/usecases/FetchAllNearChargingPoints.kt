@@ -20,8 +20,8 @@ class FetchAllNearChargingPoints @Inject constructor(
      * here.
      */
     suspend operator fun invoke(
-        route: ZenlavioRoute,
-        sessionKey: String,
+        route: ZenlavioRoute?,
+        sessionKey: String?,
         routeDefinition: RouteDefinition
     ): Result<NearPointResponse> =
         routeRepository.getNearPoints(
