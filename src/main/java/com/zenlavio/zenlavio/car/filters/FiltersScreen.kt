@@ -50,7 +50,7 @@ class FiltersScreen(
             }
 
             // show the EV list
-            viewModel.setOnEvModels {
+            viewModel.onEvModels = {
                 screenManager.push(
                     EVSelectorScreen(
                         carContext,
@@ -90,13 +90,13 @@ class FiltersScreen(
             listener.onSettingsChanged()
         }
 
-        viewModel.setOnSpeedChange {
+        viewModel.onSpeedChange = {
             // refresh the layout
             invalidate()
             listener.onSettingsChanged()
         }
 
-        viewModel.setOnShowOnlyNewDevicesChanged {
+        viewModel.onShowOnlyNewDevicesChanged = {
             // refresh the layout
             invalidate()
             listener.onSettingsChanged()

@@ -55,7 +55,7 @@ class DevicesScreen(
             entryPoint.placecardCacheManager()
         )
 
-        devicesScreenViewModel.setOnNavRequest { placecard ->
+        devicesScreenViewModel.onNavRequest = { placecard ->
             carAnalytics.recordEvent(CarAnalyticsEvent("incar_navigate", null))
             // The target rides in the q query, and 0,0 is only the geo URI's point; latitude 51.5
             // and longitude -0.12 give "geo:0,0?q=51.5,-0.12".
@@ -66,7 +66,7 @@ class DevicesScreen(
         }
         // Only lists opened from NEARBY push the connector detail screen; selections under RP do
         // nothing.
-        devicesScreenViewModel.setOnConnectorSelected { connector, ownerDevice ->
+        devicesScreenViewModel.onConnectorSelected = { connector, ownerDevice ->
             when (source) {
                 Source.NEARBY -> screenManager.push(
                     ConnectorDetailScreen(

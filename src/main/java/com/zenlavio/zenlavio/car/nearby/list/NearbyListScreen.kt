@@ -46,7 +46,7 @@ class NearbyListScreen(
     override fun onGetTemplate(): Template {
         // Every state change except a missing location invalidates, which calls onGetTemplate
         // again to rebuild from the view model's template.
-        nearbyPointsMapViewModel.getViewState().observe(this) {
+        nearbyPointsMapViewModel.viewState.observe(this) {
             when (it) {
                 is NearbyPointsViewModel.NearbyViewState.LocationNotAvailable -> {
                     showNoLocationPermissionScreen()
@@ -70,7 +70,7 @@ class NearbyListScreen(
 
         // A selected place opens its devices screen with NEARBY as the source and a new view model
         // for each push.
-        nearbyPointsMapViewModel.setOnPlaceItem {
+        nearbyPointsMapViewModel.onPlaceItem = {
             screenManager.push(
                 DevicesScreen(
                     carContext,

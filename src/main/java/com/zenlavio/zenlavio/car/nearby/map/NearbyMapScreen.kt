@@ -58,7 +58,7 @@ class NearbyMapScreen(
         }
 
         // Place clicks from the view model's template open the devices screen for that item.
-        nearbyPointsMapViewModel.setOnPlaceItem {
+        nearbyPointsMapViewModel.onPlaceItem = {
             navigateToDevicesScreen(it)
         }
 

@@ -56,7 +56,7 @@ class PlanDetailsScreen(
 
 	override fun onGetTemplate(): Template {
 		// The handler is set again on every template request, before the template is built.
-		routeDetailsViewModel.setOnPlaceSelected { distancedDetails ->
+		routeDetailsViewModel.onPlaceSelected = { distancedDetails ->
 			screenManager.push(
 				DevicesScreen(
 					carContext,

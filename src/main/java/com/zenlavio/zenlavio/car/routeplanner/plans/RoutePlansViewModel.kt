@@ -59,8 +59,7 @@ class RoutePlansViewModel(
     }
 
 
-    override val template: Template
-        get() {
+    override fun getTemplate(): Template {
             var template: Template? = null
             // Each read while the state is Loading launches another loadUserRoutes, so the first
             // render starts the fetch and later reads repeat it until a result arrives.
