@@ -76,6 +76,7 @@ class FiltersViewModel(
                         is EVModelResult.HasEVModels -> {
                             onEvModels(evModels)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -337,19 +338,19 @@ class FiltersViewModel(
                         // Rebuilds the full list so only models whose trimId matches the chosen
                         // one are marked default. A model with a null name throws.
                         EVDetails(
-                            variant = null,
+                            make = null,
                             model = null,
                             trim = VehicleTrim(
                                 id = it.trimId,
                                 name = it.name!!,
                                 null,
-                                images = emptyList(),
-                                consumptionInKmPerKwh = 0.0
+                                photos = emptyList(),
+                                energyConsumption = 0.0
                             ),
                             primaryId = it.primaryId,
                             postcode = it.postcode,
                             isDefault = model.trimId == it.trimId,
-                            isStolenDevice = true,
+                            isEditMode = true,
                             registrationNumber = it.registrationNumber,
                             mileage = it.mileage
                         )

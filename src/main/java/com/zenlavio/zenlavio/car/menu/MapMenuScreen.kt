@@ -115,7 +115,7 @@ class MapMenuScreen @Inject constructor(
         locationServiceManager, userDataService, loginService,
         registeredUserManager, this, fetchUserTiers
     )
-    private val nearbyPointService = NearbyPointService(apiCreator.routeApiReference)
+    private val nearbyPointService = NearbyPointService(apiCreator.getRouteApiReference())
     private val placeDataAggregator = PlaceDataAggregator(
         PlacecardRepository(carContext.applicationContext, placecardCacheManager),
         StatusRepository(zapApi), imageCacheManager, carContext.applicationContext

@@ -13,7 +13,7 @@ class NearbyPointService(private val api: RouteApi) {
         // Coordinates, filters and limit are forwarded unchanged; limit is neither validated nor
         // clamped here.
         val body = NearbypointBody(
-            lat = lat, lng = lng, limit = limit, filters = filters
+            latitude = lat, longitude = lng, limit = limit, filters = filters
         )
         // Non-2xx replies come back inside the Response; network failures throw to the caller.
         return api.findNearbyPoints(body)

@@ -31,7 +31,7 @@ class SearchLocationsScreen(
 	private val viewModel:SearchLocationsScreenViewModelInterface= SearchLocationsScreenViewModel(
 			GooglePlacePredictionsService(
 					carContext,
-					searchBiasProvider = searchRegionBiasProvider
+					searchRegionBiasProvider = searchRegionBiasProvider
 			)
 	)
 

@@ -47,7 +47,8 @@ class PlaceDataAggregator(
                         CarPlaceItem(
                             locationKey = key,
                             placecard = placecard,
-                            bitmap = icon,
+                            status = null,
+                            icon = icon,
                             distance = keyDistance.distance
                         )
                     )

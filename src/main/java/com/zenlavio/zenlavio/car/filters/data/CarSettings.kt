@@ -68,8 +68,8 @@ data class CarSettings(
             val filters = connectors.filterNot { filter ->
                 
                 speedSelected == true &&
-                        (!options.isRapid() || !filter.isRapid()) &&
-                        (!options.isFast() || !filter.isFast())
+                        (!options.isRapid || !filter.isRapid()) &&
+                        (!options.isFast || !filter.isFast())
             }
             
             return filters

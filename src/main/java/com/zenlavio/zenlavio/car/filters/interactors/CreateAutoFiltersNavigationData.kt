@@ -68,7 +68,7 @@ class CreateAutoFiltersNavigationData @Inject constructor(
     private val noneItem: SearchFilter by lazy {
         SearchFilter(
             longName = resourceProvider.getString(R.string.filter_none),
-            id = Int.MAX_VALUE
+            sourceId = Int.MAX_VALUE
         )
     }
 }

@@ -65,6 +65,7 @@ class NearbyListScreen(
                     })
                     invalidate()
                 }
+                else -> {}
             }
         }
 

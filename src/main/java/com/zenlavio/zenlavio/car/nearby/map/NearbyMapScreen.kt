@@ -54,6 +54,7 @@ class NearbyMapScreen(
                 is NearbyPointsViewModel.NearbyViewState.NearbyPoints -> invalidate()
                 is NearbyPointsViewModel.NearbyViewState.Error -> navigateToOnLoadErrorScreen()
                 NearbyPointsViewModel.NearbyViewState.NoItems -> invalidate()
+                else -> {}
             }
         }
 

@@ -45,7 +45,7 @@ object PlanDetailsRowBuilder {
         val texts = SpannableStringBuilder()
         // With no network, the text starts with an empty string, so later parts begin with " - ".
         texts.append(planDetailsItem.placeItem.placecard.primaryNetwork?.name ?: "")
-        planDetailsItem.placeItem.placecard.speedText()?.let { speedText ->
+        speedText(planDetailsItem.placeItem.placecard)?.let { speedText ->
             texts.append(" - ").append(
                 speedText
             )

@@ -63,6 +63,7 @@ class RoutePlansScreen constructor(
                 is RoutePlansViewModel.UserRoutesViewState.Error -> invalidate()
                 RoutePlansViewModel.UserRoutesViewState.NoRoutes -> invalidate()
                 is RoutePlansViewModel.UserRoutesViewState.Routes -> invalidate()
+                else -> {}
             }
         }
         // Reassigned on every template build. Routes with a return journey ask for a direction
@@ -120,7 +121,7 @@ class RoutePlansScreen constructor(
                 nextNearestCalculator = nextNearestCalculator,
                 placecardCacheManager = placecardCacheManager,
                 imageCacheManager = imageCacheManager,
-                appSettingManager = settingsManager
+                settingsManager = settingsManager
             )
         )
     }
