@@ -32,9 +32,9 @@ object CarSessionModule {
     ): CarFiltersRepository {
         return CarFiltersRepository(
             LocalFiltersDataSource(
-                filters = appContext.readFiltersFromLocalStorage(),
+                localStorageFilters = readFiltersFromLocalStorage(appContext),
                 userSelectedFiltersRepository = userSelectedFiltersRepository,
-                isFilterAllstarUseCase = isFilterAllstarUseCase,
+                isFilterAllstar = isFilterAllstarUseCase,
             ),
             RemoteFiltersDataSource(
                 authenticationManager = authenticationManager,
