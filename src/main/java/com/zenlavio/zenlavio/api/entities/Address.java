@@ -14,6 +14,7 @@ public class Address {
     private String country;
     private double latitude;
     private double longitude;
+    private String formatted;
 
     public String getThoroughfare() {
         return thoroughfare;
@@ -77,5 +78,12 @@ public class Address {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
+    }
+
+    /**
+     * The whole address on one line, as the placecard shows it; null when the server sends none.
+     */
+    public String getFormatted() {
+        return formatted;
     }
 }

@@ -144,7 +144,7 @@ class NearbyPointsViewModel(
             when (pointsResult) {
                 is NearbyPointsRepo.NearbyResult.Success -> {
                     val summaries =
-                        pointsResult.nearbyPointResponse.results
+                        pointsResult.nearbyPointResponse.results.orEmpty()
                     // LiveData.setValue must run on the main thread, so this callback and the
                     // coroutine scope need to run there too.
                     aggregator.aggregate(

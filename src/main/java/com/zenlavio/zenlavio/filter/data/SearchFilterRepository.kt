@@ -8,7 +8,7 @@ import com.zenlavio.zenlavio.util.GAUserProperties
 /**
  * Implementation of the FiltersRepository, backed by a local and a remote filters data source.
  */
-class SearchFilterRepository(
+open class SearchFilterRepository(
     private val localFiltersDataSource: FiltersDataSource,
     private val remoteFiltersDataSource: FiltersDataSource,
     private val gaUserProperties: GAUserProperties

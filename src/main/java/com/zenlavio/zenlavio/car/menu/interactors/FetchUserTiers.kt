@@ -26,7 +26,7 @@ class FetchUserTiers @Inject constructor(
                 if (rsp.isSuccessful) {
                     val userTierDetails = details?.userSubsription?.tierDetails
                     registeredUserManager.updateSubscriptionTier(userTierDetails)
-                    gaUserProperties.userSubscription = userTierDetails
+                    gaUserProperties.setUserSubscription(userTierDetails)
                 }
             } catch (e: Exception) {
                 // Exceptions are only reported as non-fatal and leave the stored tier untouched.
