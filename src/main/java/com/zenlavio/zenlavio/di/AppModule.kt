@@ -118,7 +118,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 
 @Module
-object AppModule {
+internal object AppModule {
 
     /**
      * readFiltersFromLocalStorage is evaluated once, when the singleton is first built. Later
@@ -321,17 +321,17 @@ object AppModule {
 
     /**
      * This binding is unscoped, so every injection point gets its own AppCoroutineDispatchers with
-     * a new pool of 16 threads for rpcClients. io, computation and uiThread are shared library
+     * a new pool of 16 threads for network. io, cpu and ui are shared library
      * dispatchers and are not duplicated.
      */
     @Provides
     fun providesAppCoroutineDispatchers(): AppCoroutineDispatchers {
         return AppCoroutineDispatchers(
             io = Dispatchers.IO,
-            computation = Dispatchers.Default,
-            rpcClients =
+            cpu = Dispatchers.Default,
+            network =
                 Executors.newFixedThreadPool(16).asCoroutineDispatcher(),
-            uiThread = Dispatchers.Main
+            ui = Dispatchers.Main
         )
     }
 

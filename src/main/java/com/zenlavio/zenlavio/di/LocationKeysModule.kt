@@ -33,9 +33,9 @@ internal interface LocationKeysModule {
             boundingBoxDefaultParamProvider: BoundingBoxDefaultParamProvider
         ): RegionalLocationsRepository =
             RegionalLocationsRepositoryProvider.getRepository(
-                locationKeyFetcher = asyncLocationKeyDataSource,
+                asyncLocationKeyDataSource = asyncLocationKeyDataSource,
                 configurationProvider = BoundingBoxLocationsConfigurationProvider(
-                    defaultParamProvider = boundingBoxDefaultParamProvider
+                    boundingBoxConfigurationProvider = boundingBoxDefaultParamProvider
                 ),
             )
 
@@ -49,7 +49,7 @@ internal interface LocationKeysModule {
             httpClient: HttpClient
         ): AsyncLocationKeyDataSource = LocationKeyDataSourceProvider.getAsyncLocationKeyFetcher(
             baseUrlProvider = baseUrlProvider,
-            authenticationTokenProvider = authenticationTokenProvider,
+            authProvider = authenticationTokenProvider,
             httpClient = httpClient
         )
 
@@ -60,7 +60,7 @@ internal interface LocationKeysModule {
             httpClient: HttpClient
         ): StatusDataSource = StatusDataSourceProvider.provideStatusFetcher(
             baseUrlProvider = baseUrlProvider,
-            authenticationTokenProvider = authenticationTokenProvider,
+            authProvider = authenticationTokenProvider,
             httpClient = httpClient
         )
 
@@ -73,7 +73,7 @@ internal interface LocationKeysModule {
             dateTimeProvider: DateTimeProvider
         ): ChargepointsStatusRepository.Cache = ChargepointsStatusesInMemoryCache(
             dateTimeProvider = dateTimeProvider,
-            transactionTimeInMillis = TimeUnit.MINUTES.toMillis(1)
+            cacheLifeInMilliseconds = TimeUnit.MINUTES.toMillis(1)
         )
     }
 }
