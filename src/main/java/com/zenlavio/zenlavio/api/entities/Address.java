@@ -14,7 +14,6 @@ public class Address {
     private String country;
     private double latitude;
     private double longitude;
-    private String formatted;
 
     public String getThoroughfare() {
         return thoroughfare;
@@ -81,9 +80,24 @@ public class Address {
     }
 
     /**
-     * The whole address on one line, as the placecard shows it; null when the server sends none.
+     * The address on one line, for placecards: street, thoroughfare, town, county and postcode,
+     * each left out when empty. The info tab shows the same text through toString.
      */
     public String getFormatted() {
-        return formatted;
+        StringBuilder formatted = new StringBuilder();
+        for (String part : new String[]{street, thoroughfare, town, county, postcode}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (formatted.length() > 0) {
+                    formatted.append(", ");
+                }
+                formatted.append(part.trim());
+            }
+        }
+        return formatted.toString();
+    }
+
+    @Override
+    public String toString() {
+        return getFormatted();
     }
 }
