@@ -180,14 +180,14 @@ object PlacecardModule {
         @Named("PlacecardMapperForList") mapper: StandardPlacecardStateMapper
     ): StandardPlacecardViewStateLoader = StandardPlacecardViewStateLoaderImpl(
         locationDetailsDataSource = locationDetailsDataSource,
-        getStatusLastUpdatedDate = getStatusLastUpdatedDate,
+        statusUpdatedDate = getStatusLastUpdatedDate,
         allstarModeRepository = allstarModeRepository,
         locationTracker = locationTracker,
-        placecardStateMapper = mapper
+        mapper = mapper
     )
 
     /**
-     * The whole AppCoroutineDispatchers object is passed as coroutineDispatcher. The
+     * The whole AppCoroutineDispatchers object is passed as appCoroutineDispatchers. The
      * implementation picks which dispatcher to use.
      */
     @Provides
@@ -197,7 +197,7 @@ object PlacecardModule {
         statusDataSource: StatusDataSource
     ): PlacecardLocationDetailsDataSource =
         PlacecardLocationDetailsDataSourceImpl(
-            coroutineDispatcher = appCoroutineDispatchers,
+            appCoroutineDispatchers = appCoroutineDispatchers,
             locationDetailsDataSource = locationDetailsDataSource,
             statusDataSource = statusDataSource
         )
