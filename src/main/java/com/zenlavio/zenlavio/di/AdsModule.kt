@@ -47,7 +47,7 @@ object AdsModule {
         // The consent and ad platforms are created here rather than injected, so they cannot be
         // replaced through the graph.
         return AdsConsentManager(
-            consentRepository = adsConsentRepository,
+            adsConsentRepository = adsConsentRepository,
             consentPlatform = GoogleConsentPlatform(),
             adPlatform = GoogleAdPlatform(),
         )

@@ -135,13 +135,13 @@ internal object AppModule {
         gaUserProperties: GAUserProperties,
     ): FiltersRepository {
         return SearchFilterRepository(
-            localDataSource = LocalFiltersDataSource(
-                cachedFiltersJson = appContext.readFiltersFromLocalStorage(),
+            localFiltersDataSource = LocalFiltersDataSource(
+                localStorageFilters = readFiltersFromLocalStorage(appContext),
                 userSelectedFiltersRepository = userSelectedFiltersRepository,
-                isFilterAllstarUseCase = isFilterAllstarUseCase,
+                isFilterAllstar = isFilterAllstarUseCase,
                 ioDispatcher = Dispatchers.IO,
             ),
-            remoteDataSource = RemoteFiltersDataSource(
+            remoteFiltersDataSource = RemoteFiltersDataSource(
                 authenticationManager = authenticationManager,
                 allstarFiltersStorage = allstarFiltersStorage,
             ),
@@ -379,13 +379,13 @@ internal object AppModule {
         loadVehicleMakesService: LoadVehicleMakesService,
     ): VehicleCacheLoader {
 
-        // maxAttempts of Int.MAX_VALUE means the attempt count never stops the vehicle makes load
+        // numRetries of Int.MAX_VALUE means the attempt count never stops the vehicle makes load
         // in practice. If the multiplier applies on each retry, waits grow 2000, 4000, 8000 ms and
         // so on.
         val retryPolicy = DefaultRetryPolicy(
-            maxAttempts = Int.MAX_VALUE,
-            backoffInMS = 2000L,
-            backoffMultiplier = 2
+            numRetries = Int.MAX_VALUE,
+            delayMilliseconds = 2000L,
+            delayFactor = 2
         )
 
         return VehicleCacheLoaderImpl(
@@ -405,9 +405,9 @@ internal object AppModule {
         // practice, a 2000 ms first backoff and a multiplier of 2. Change both together if they
         // should keep matching.
         val retryPolicy = DefaultRetryPolicy(
-            maxAttempts = Int.MAX_VALUE,
-            backoffInMS = 2000L,
-            backoffMultiplier = 2
+            numRetries = Int.MAX_VALUE,
+            delayMilliseconds = 2000L,
+            delayFactor = 2
         )
 
         return IconsCacheLoaderImpl(

@@ -47,7 +47,7 @@ object FiltersModule {
         isFilterAllstarUseCase: IsFilterAllstarUseCase
     ): LocalRPFilterDataSource =
         LocalRPFilterDataSource(
-            allFilters = loadFiltersFromJson(context, R.raw.initial_rp_filters) ?: emptyList(),
+            initialFilters = context.loadFiltersFromJson(R.raw.initial_rp_filters) ?: emptyList(),
             userSelectedFiltersRepository = userSelectedFiltersRepository,
             isFilterAllstarUseCase = isFilterAllstarUseCase
         )
