@@ -41,7 +41,7 @@ class SymbolAdapter(private val symbols: MapKeySymbols) :
             is SymbolsKeyAdapterItem.SectionTitle -> {
                 SECTION_TYPE
             }
-            is SymbolsKeyAdapterItem.SectionItem -> {
+            else -> {
                 ITEM_TYPE
             }
         }

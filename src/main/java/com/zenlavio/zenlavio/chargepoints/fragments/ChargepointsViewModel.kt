@@ -58,7 +58,7 @@ class ChargepointsViewModel @Inject constructor(
     val hasAllstarFiltersSelected: LiveData<Boolean> =
         combine(
             userSelectedFiltersRepository.getUserSelectedFilters(),
-            allstarFiltersStorage.getFilters()
+            allstarFiltersStorage.filters
         ) { selectedFilters, allstarFilters ->
             areAllstarFiltersSelected(selectedFilters, allstarFilters)
         }.asLiveData()
@@ -89,7 +89,7 @@ class ChargepointsViewModel @Inject constructor(
             val currentlySelected = userSelectedFiltersRepository.getUserSelectedFilters()
                 .firstOrNull().orEmpty()
             val allstarFiltersSelected = areAllstarFiltersSelected(
-                currentlySelected, allstarFiltersStorage.getFilters().value
+                currentlySelected, allstarFiltersStorage.filters.value
             )
             updateAllstarFilterSelection(!allstarFiltersSelected)
         }

@@ -62,29 +62,29 @@ class ListPlacecardComposer @Inject constructor(
         // Wraps the injected data source so that loaded details also reach the action handler.
         val placecardLocationDetailsDataSource =
             PlacecardLocationDetailsDataSourceSetDetailsDecorator(
-                decoratedSource = locationDetailsDataSource,
-                placecardActionHandler = actionHandler,
+                decorate = locationDetailsDataSource,
+                actionHandler = actionHandler,
             )
 
         // Uses the mapper bound under the "PlacecardMapperForList" name rather than any other
         // mapper binding.
         val stateLoader = StandardPlacecardViewStateLoaderImpl(
             locationDetailsDataSource = placecardLocationDetailsDataSource,
-            getStatusLastUpdatedDate = statusLastUpdatedDate,
-            isAllstarRepository = allstarModeRepository,
+            statusUpdatedDate = statusLastUpdatedDate,
+            allstarModeRepository = allstarModeRepository,
             locationTracker = locationTracker,
-            standardPlacecardStateMapper = standardPlacecardStateMapper,
+            mapper = standardPlacecardStateMapper,
         )
 
         val viewModel = StandardPlacecardViewModel(
             stateLoader = stateLoader,
             actionHandler = actionHandler,
             locationKey = locationKey,
-            coroutineDispatchers = coroutineDispatchers,
+            dispatchers = coroutineDispatchers,
         )
 
         return ListPlacecardViewModelAnalyticsDecorator(
-            decorated = viewModel,
+            decoratee = viewModel,
             analytics = analytics,
         )
     }

@@ -13,6 +13,7 @@ import com.zenlavio.zenlavio.chargepoints.interactors.MapOldFiltersToNewUseCase
 import com.zenlavio.zenlavio.chargepoints.map.data.ChargepointsStatusRepository
 import com.zenlavio.zenlavio.chargepoints.map.domain.LocationKeyToChargePointLocationKeyMapperFactory
 import com.zenlavio.zenlavio.chargepoints.map.domain.RegionalChargepointLocationKeyState
+import com.zenlavio.zenlavio.chargepoints.model.ChargepointLocationKey
 import com.zenlavio.zenlavio.chargepoints.map.domain.imageNameProvider.ChargePointImageNameProviderFactory
 import com.zenlavio.zenlavio.chargepoints.utils.mapToLocalResultType
 import com.zenlavio.zenlavio.filter.model.UserSelectedFilter
@@ -135,8 +136,7 @@ class LocationKeyRepository @Inject constructor(
                 // completes.
                 if (!onlyShowAvailable) {
                     send(
-                        mapToLocalResultType(
-                            it,
+                        it.mapToLocalResultType(
                             chargepointLocationKeyMapper,
                             emptyList(),
                             chargePointImageNameProviderFactory.provide()
@@ -178,7 +178,7 @@ class LocationKeyRepository @Inject constructor(
     interface DataSource {
         suspend fun fetchLocationKeys(): Result<List<RemoteChargepointLocationKey>>
     }
-    private fun toLocationKeysResult(result: Result<List<RemoteChargepointLocationKey>>): Result<List<LocationKey>> {
+    private fun toLocationKeysResult(result: Result<List<RemoteChargepointLocationKey>>): Result<List<ChargepointLocationKey>> {
 
         // A failed result passes through unchanged, and only a successful list is converted.
         return result.map { remoteList ->

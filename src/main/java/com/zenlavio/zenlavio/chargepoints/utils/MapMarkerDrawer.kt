@@ -25,7 +25,7 @@ class MapMarkerDrawer @Inject constructor(
         val (width, height) = mapPinDimensionUseCase.getDimensions()
         // The marker stays invisible here. PicassoMarker is the target that receives the loaded
         // image.
-        marker.setAlpha(0f) //sets the marker to 0 opacity
+        marker.alpha = 0f //sets the marker to 0 opacity
         val picassoMarker = PicassoMarker(marker)
 
         // centerInside keeps the image's aspect ratio and fits it within width x height.

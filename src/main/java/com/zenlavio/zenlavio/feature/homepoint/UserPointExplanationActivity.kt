@@ -105,7 +105,7 @@ class UserPointExplanationActivity : Hilt_UserPointExplanationActivity() {
         // Each emitted URL opens a custom tab and ends the loading state started in
         // openJustParkLogin.
         viewModel.justParkSignUpUrl.observe(this) { url ->
-            openCustomTab(this, url)
+            openCustomTab(url)
             enableAddJustparkButton()
             hideProgressDialog()
         }

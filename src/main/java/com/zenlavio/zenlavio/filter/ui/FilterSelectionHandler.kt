@@ -148,14 +148,14 @@ class FilterSelectionHandler(
      */
     fun onlyFastSelected(parentFilter: SearchFilter) {
         parentFilter.filterItems?.forEach {
-            viewModel.setSelected(it, it.isFast)
+            viewModel.setSelected(it, it.isFast())
             viewModel.setEnabled(it, false)
         }
     }
 
     fun onlyRapidSelected(parentFilter: SearchFilter) {
         parentFilter.filterItems?.forEach {
-            viewModel.setSelected(it, it.isRapid)
+            viewModel.setSelected(it, it.isRapid())
             viewModel.setEnabled(it, false)
         }
     }

@@ -69,7 +69,7 @@ open class FiltersActivity : Hilt_FiltersActivity() {
         val bundle = intent?.extras ?: Bundle.EMPTY
         object : AbstractSavedStateViewModelFactory(this, bundle) {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -231,7 +231,7 @@ open class FiltersActivity : Hilt_FiltersActivity() {
         // Collected in lifecycleScope without repeatOnLifecycle, so updates keep arriving while
         // the screen is stopped, until it is destroyed.
         lifecycleScope.launch {
-            viewModel.filterItemsList.collect {
+            viewModel.getFilterItemsList().collect {
                 // The first emission creates the adapter and wires its listeners. Later emissions
                 // only swap the list, so listeners and the item decoration are attached exactly
                 // once; adding the decoration again would stack the spacing.
@@ -239,9 +239,9 @@ open class FiltersActivity : Hilt_FiltersActivity() {
                     filtersAdapter = FiltersAdapter(it, imageCacheManager)
                     binding.filtersRecyclerView.adapter = filtersAdapter
                     filtersAdapter?.let { adapter ->
-                        adapter.setOnFilterTap(selectionHandler::filterSelected)
-                        adapter.setOnRequestDelete { filter: SearchFilter -> showDeletionDialog(filter)}
-                        adapter.setOnSpeedValuesChanged { filter: SearchFilter, low: Int, high: Int ->
+                        adapter.onFilterTap = selectionHandler::filterSelected
+                        adapter.onRequestDelete = { filter: SearchFilter -> showDeletionDialog(filter)}
+                        adapter.onSpeedValuesChanged = { filter: SearchFilter, low: Int, high: Int ->
                             speedFiltersSelected(filter, low, high)
                         }
                     }
@@ -405,7 +405,7 @@ open class FiltersActivity : Hilt_FiltersActivity() {
         // Sub-filter screens are titled with their parent filter's long name. The root screen uses
         // the generic title.
         supportActionBar?.title = if (viewModel.parentFilter != null) {
-            viewModel.parentFilter?.getLongName()
+            viewModel.parentFilter?.longName
         } else {
             getString(R.string.filters_title)
         }

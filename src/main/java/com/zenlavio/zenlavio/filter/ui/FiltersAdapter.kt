@@ -62,7 +62,7 @@ class FiltersAdapter (
         val filter = item.filter
 
         if (holder is SpeedFilterHolder) {
-            holder.setOnChange(onSpeedValuesChanged)
+            holder.onChange = onSpeedValuesChanged
         }
 
         holder.bind(item) {
@@ -70,7 +70,7 @@ class FiltersAdapter (
         }
 
         // Only saved user filters get a deletion handler.
-        if (holder is CompoundFilterHolder && filter.isSavedUserFilter) {
+        if (holder is CompoundFilterHolder && filter.isSavedUserFilter()) {
             holder.addDeletionHandler(filter, onRequestDelete)
         }
 

@@ -150,7 +150,7 @@ class LockedFiltersActivity : Hilt_LockedFiltersActivity() {
             bodyStringResId,
             R.string.view_subscription_plans,
             null,
-            onPrimaryActionCallback = { viewModel.showSubscriptionPlans() }
+            detailsButtonAction = { viewModel.showSubscriptionPlans() }
         )
         val fragment = CallToActionPanelFragment.newInstance(callToActionPannelContent)
 

@@ -10,7 +10,7 @@ import com.zenlavio.zenlavio.filter.model.FilterListItem
  */
 class SectionViewHolder(val v: View) : FiltersAdapter.FilterViewHolder(v) {
     var titleTextView: TextView = view.findViewById<TextView>(R.id.section_title_textView)!!
-    override fun bind(filterListItem: FilterListItem, onTap: (FilterListItem) -> Unit) {
+    override fun bind(filterListItem: FilterListItem, onTap: ((FilterListItem) -> Unit)?) {
         titleTextView.text = filterListItem.filter.longName
     }
 }

@@ -17,7 +17,7 @@ class CreateFilterListFromParentUseCase @Inject constructor(
         newFilterItems = newFilterItems.filter { filter ->
             val isAllstar = isFilterAllstar(filter)
             // An item is dropped only when it is allstar and allstar mode is off.
-            !(isAllstar && !allstarModeRepository.isAllstarModeEnabled)
+            !(isAllstar && !allstarModeRepository.isAllstarModeEnabled())
         }
 
         // Sets parentFilter on the passed-in items themselves, so the parent's own child objects

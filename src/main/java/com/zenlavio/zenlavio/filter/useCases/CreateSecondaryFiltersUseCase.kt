@@ -41,7 +41,7 @@ class CreateSecondaryFiltersUseCase @Inject constructor(
                 val selectAllFilter = SearchFilter().apply {
                     filterType = "select_all"
                     longName = "Select all"
-                    parentFilter = currentParentFilter
+                    this.parentFilter = currentParentFilter
                 }
                 filteredItems.add(selectAllFilter)
             }

@@ -76,8 +76,8 @@ class FiltersViewModel @AssistedInject constructor(
                         // Only the first successful emission after a forced load is passed on for
                         // storage. A value that is already pending is not overwritten, and a null
                         // successData is ignored.
-                        if (forceUpdate && _saveFiltersToStorage.value == null && it.successData != null) {
-                            _saveFiltersToStorage.value = it.successData!!
+                        if (forceUpdate && _saveFiltersToStorage.value == null && it.data != null) {
+                            _saveFiltersToStorage.value = it.data!!
                         }
                         emit(it.data)
                     }
@@ -104,10 +104,10 @@ class FiltersViewModel @AssistedInject constructor(
         }.map {
             FilterListItem(
                 filter = it,
-                isLocked = !filterEntitlementManager.isEntitledTo(it),
-                isMainCategoryLocked = !filterEntitlementManager.isEntitledToChilds(it),
-                isAllStarFilter = isFilterAllstarUseCase(it),
-                filterType = it.getFilterType()
+                locked = !filterEntitlementManager.isEntitledTo(it),
+                hideAccessory = !filterEntitlementManager.isEntitledToChilds(it),
+                isAllstar = isFilterAllstarUseCase(it),
+                type = it.getFilterType()
             );
         }
     };
@@ -219,7 +219,7 @@ class FiltersViewModel @AssistedInject constructor(
             if (authenticationManager.isLoggedIn()) {
                 if (filterEntitlementManager.isSearchFilterLimitReached()) {
                     _saveFilterState.value = SaveFilterState.MaxFiltersExceeded(
-                        numFilters = filterEntitlementManager.getSearchFilterLimit()
+                        max = filterEntitlementManager.getSearchFilterLimit()
                     );
                 } else {
                     _saveFilterState.value = SaveFilterState.ShowDialog;
@@ -253,9 +253,9 @@ class FiltersViewModel @AssistedInject constructor(
             // forceDelete = true skips this prompt and deletes directly.
             if (!forceDelete && filterEntitlementManager.isSearchFilterLimitExceeded()) {
                 _saveFilterState.value = SaveFilterState.MaxFiltersExceededDeletion(
-                    numFilters = filterEntitlementManager.getSearchFilterLimit(),
-                    usedFilters = repository.getSavedUserFilterCount(),
-                    filterToDelete = filter
+                    max = filterEntitlementManager.getSearchFilterLimit(),
+                    current = repository.getSavedUserFilterCount(),
+                    filter = filter
                 )
             } else {
                 _deletionState.value = ApiResult.Loading;

@@ -34,9 +34,9 @@ class DevicesFragment : Hilt_DevicesFragment() {
 
     private val devicesAdapter: DevicesRecyclerViewAdapter by lazy {
         DevicesRecyclerViewAdapter(false, imageCacheManager = imageCacheManager, colorUtils = colorUtils).apply {
-            setOnConnectorSelected { connector -> connectorSelected(connector) }
-            setOnShowChat { device -> showChatFor(device) }
-            setOnOpenJustPark { justParkWebViewModel.openReserveJustParkUrl(locationId) }
+            onConnectorSelected = { connector -> connectorSelected(connector) }
+            onShowChat = { device -> showChatFor(device) }
+            onOpenJustPark = { justParkWebViewModel.openReserveJustParkUrl(locationId) }
         }
     }
 

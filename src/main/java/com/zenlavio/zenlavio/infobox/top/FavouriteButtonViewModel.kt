@@ -75,7 +75,7 @@ class FavouriteButtonViewModel @Inject constructor(
     private fun updateUserFavourites() {
         userDataService.favLocations { success, msg, locations ->
             if (success) {
-                registeredUserManager.registeredUser?.setFavouriteChargepointLocations(locations)
+                registeredUserManager.registeredUser?.favouriteChargepointLocations = locations
             }
         }
     }

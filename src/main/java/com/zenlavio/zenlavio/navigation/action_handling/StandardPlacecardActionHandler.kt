@@ -58,14 +58,14 @@ class StandardPlacecardActionHandler(
     private suspend fun handleCheckInClick(locationDetails: LocationDetails) {
         navigationStrategy.navigate(
             PlacecardNavStrategy.Action.OnCheckInClick(
-                destinationName = locationDetails.name,
-                legacyId = locationKey.legacyId,
-                isAllstarZapPayAvailable = locationDetails.isAllStarPaymentMethodPresent(),
-                hasAcceptablePaymentMethod = locationDetails.hasPaymentMethods(),
-                isZapPayEnabled = locationDetails.isZapPayEnabled(),
-                isJustParkLocation = locationDetails.isJustParkLocation(),
-                stationUUID = locationDetails.uuid,
-                isHomeLocation = locationKey.isHome,
+                locationName = locationDetails.name,
+                locationId = locationKey.legacyId,
+                isLocationAllstar = locationDetails.isAllStarPaymentMethodPresent,
+                hasPaymentMethod = locationDetails.hasPaymentMethods(),
+                isZapPayEnabled = locationDetails.isZapPayEnabled,
+                isJustParkLocation = locationDetails.isJustParkLocation,
+                locationUUID = locationDetails.uuid,
+                isLocationHomePoint = locationKey.isHome,
             )
         )
     }
@@ -77,10 +77,10 @@ class StandardPlacecardActionHandler(
         navigationStrategy.navigate(
             PlacecardNavStrategy.Action.OnZapPayClick(
                 locationKey = locationKey,
-                destinationName = locationsDetails.name,
-                dataProviderName = locationsDetails.dataProvider.name ?: "",
-                isAllstarZapPayAvailable = data.isAllstarZapPay,
-                hasAcceptablePaymentMethod = data.hasAllstarPaymentMethods
+                locationName = locationsDetails.name,
+                networkName = locationsDetails.dataProvider.name ?: "",
+                isAllStar = data.isAllstarZapPay,
+                hasAllstarPaymentMethods = data.hasAllstarPaymentMethods
             )
         )
     }
@@ -92,7 +92,7 @@ class StandardPlacecardActionHandler(
 
         return PaymentMethodData(
             isAllstarZapPay = paymentMethods.any { it == PaymentMethods.ALLSTAR_ZAP_PAY },
-            hasAllstarPaymentMethods = locationDetails?.isAllStarPaymentMethodPresent() ?: false
+            hasAllstarPaymentMethods = locationDetails?.isAllStarPaymentMethodPresent ?: false
         )
     }
 }

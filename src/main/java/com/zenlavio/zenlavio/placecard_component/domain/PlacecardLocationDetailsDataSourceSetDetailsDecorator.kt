@@ -16,6 +16,6 @@ class PlacecardLocationDetailsDataSourceSetDetailsDecorator(
     override fun getLocationDetailsFlow(locationKey: ChargepointLocationKey): Flow<Result<PlacecardLocationCombinedDetails>> =
         decorate.getLocationDetailsFlow(locationKey).onEach {
             // A failed result clears the handler's details
-            actionHandler.setLocationDetails(it.getOrNull()?.locationDetails)
+            actionHandler.locationDetails = it.getOrNull()?.locationDetails
         }
 }

@@ -38,8 +38,8 @@ class StandardPlacecardStateMapperImpl(
         // the last update date alone.
         val locationStatus = locationStatusDetails?.let(locationStatusDetailsMapper::toLocationStatus)
         val statusBarViewState = statusBarMapper.map(
-            status = locationStatus,
-            locationStatusLastUpdateDate = aggregatedLocationData.statusLastUpdateDate
+            locationStatus = locationStatus,
+            statusDate = aggregatedLocationData.statusLastUpdateDate
         )
         val titleViewState = titleRatingMapper.map(locationDetails)
         val addressViewState = locationDetailsMapper.map(
@@ -57,7 +57,7 @@ class StandardPlacecardStateMapperImpl(
         val paymentMethodsViewState = paymentMethodsMapper.map(locationDetails)
         val actionButtonsViewState = actionButtonsMapper.map(
             locationDetails = locationDetails,
-            isAllStarModeEnabled = aggregatedLocationData.isAllStarModeEnabled
+            allStarModeEnabled = aggregatedLocationData.isAllStarModeEnabled
         )
 
         // The unnamed null is positional and fills the second parameter, so it must stay right

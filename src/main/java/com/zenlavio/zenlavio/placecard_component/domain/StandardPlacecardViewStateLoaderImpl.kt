@@ -42,9 +42,9 @@ class StandardPlacecardViewStateLoaderImpl @Inject constructor(
     // as soon as the location details arrive.
     override fun load(locationKey: ChargepointLocationKey): Flow<LoadablePlacecardViewState> = combine(
         locationDetailsDataSource.getLocationDetailsFlow(locationKey),
-        statusUpdatedDate.execute(locationKey).onStart { emit(null) },
-        locationTracker.getLocationFlow().onStart { emit(null) },
-        allstarModeRepository.getAllstarModeEnabledFlow().onStart { emit(false) },
+        statusUpdatedDate.execute(locationKey).onStart<Result<Date?>?> { emit(null) },
+        locationTracker.getLocationFlow().onStart<Result<LiveLocation>?> { emit(null) },
+        allstarModeRepository.allstarModeEnabledFlow.onStart { emit(false) },
     ) { detailsResult, dateResult, locationResult, isAllstarModeEnabled ->
         if (detailsResult.isSuccess) {
             // A failed status date or user location becomes null here instead of an error, so only

@@ -37,36 +37,36 @@ class MapPlacecardViewModelComposer @Inject constructor(
         // act on the same location key.
         val placecardActionHandler = StandardPlacecardActionHandler(
             locationKey = locationKey,
-            navStrategy = navStrategy,
+            navigationStrategy = navStrategy,
             placecardOpenHandler = MapPlacecardOpenHandler()
         )
 
         // The state loader reads through this wrapper rather than the raw injected source, so
         // details pass the action handler on the way.
         val setDataSource = PlacecardLocationDetailsDataSourceSetDetailsDecorator(
-            delegate = locationDetailsDataSource,
-            placecardActionHandler = placecardActionHandler,
+            decorate = locationDetailsDataSource,
+            actionHandler = placecardActionHandler,
         )
 
         val stateLoader = StandardPlacecardViewStateLoaderImpl(
             locationDetailsDataSource = setDataSource,
-            statusLastUpdatedDate = statusLastUpdatedDate,
+            statusUpdatedDate = statusLastUpdatedDate,
             allstarModeRepository = allstarModeRepository,
             locationTracker = locationTracker,
-            standardPlacecardViewStateMapper = standardPlacecardStateMapper,
+            mapper = standardPlacecardStateMapper,
         )
 
         val viewModel = StandardPlacecardViewModel(
-            standardPlacecardViewStateLoader = stateLoader,
-            placecardActionHandler = placecardActionHandler,
+            stateLoader = stateLoader,
+            actionHandler = placecardActionHandler,
             locationKey = locationKey,
-            coroutineDispatchers = coroutineDispatchers
+            dispatchers = coroutineDispatchers
         )
 
         // Analytics is the outermost layer. Callers get the decorator, not
         // StandardPlacecardViewModel directly, and nothing can reach the inner model around it.
         return MapPlacecardViewModelAnalyticsDecorator(
-            delegate = viewModel,
+            decoratee = viewModel,
             analytics = analytics,
         )
     }

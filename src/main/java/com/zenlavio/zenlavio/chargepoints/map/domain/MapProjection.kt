@@ -5,4 +5,4 @@ import com.zenlavio.locations.useCases.VisibleRegionCoordinates
 /**
  * Equality compares both the visible area and the zoom level.
  */
-private data class MapProjection(val area: VisibleRegionCoordinates, val zoomLevel: Double)
+data class MapProjection(val area: VisibleRegionCoordinates, val zoomLevel: Double)

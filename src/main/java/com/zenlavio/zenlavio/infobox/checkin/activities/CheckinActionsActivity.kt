@@ -157,7 +157,7 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
         }
 
         // Needs both the location flag and the user's AllStar mode to be on.
-        binding.allstarInfo.visibility = if (isLocationAllStar && allstarModeRepository.isAllstarModeEnabled) View.VISIBLE else View.GONE
+        binding.allstarInfo.visibility = if (isLocationAllStar && allstarModeRepository.isAllstarModeEnabled()) View.VISIBLE else View.GONE
     }
 
     override fun onStart() {

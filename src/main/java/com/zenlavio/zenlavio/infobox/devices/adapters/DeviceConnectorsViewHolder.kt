@@ -48,7 +48,7 @@ open class DeviceConnectorsViewHolder(val imageCacheManager: ImageCacheManager,
         var textColor = 0
 
         connector.status?.let { apiConnectorStatus ->
-            val displayHintColor = apiConnectorStatus.getDisplayHintColor()
+            val displayHintColor = apiConnectorStatus.displayHintColor
             // A missing hint colour is passed as an empty string, so the lookup always receives a
             // non-null name.
             textColor = getColorByName(displayHintColor ?: "")
@@ -78,7 +78,7 @@ open class DeviceConnectorsViewHolder(val imageCacheManager: ImageCacheManager,
 
         connector.userStatus?.let { userStatus ->
             reportedStatusTextView.visibility = View.VISIBLE
-            val displayHintColor = userStatus.getDisplayHintColor()
+            val displayHintColor = userStatus.displayHintColor
             // The reported status gets its own colour, replacing the platform status colour in
             // textColor.
             textColor = getColorByName(displayHintColor ?: "")

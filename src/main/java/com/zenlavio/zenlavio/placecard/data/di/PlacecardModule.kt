@@ -180,10 +180,10 @@ object PlacecardModule {
         @Named("PlacecardMapperForList") mapper: StandardPlacecardStateMapper
     ): StandardPlacecardViewStateLoader = StandardPlacecardViewStateLoaderImpl(
         locationDetailsDataSource = locationDetailsDataSource,
-        getStatusLastUpdatedDate = getStatusLastUpdatedDate,
+        statusUpdatedDate = getStatusLastUpdatedDate,
         allstarModeRepository = allstarModeRepository,
         locationTracker = locationTracker,
-        placecardStateMapper = mapper
+        mapper = mapper
     )
 
     /**
@@ -197,7 +197,7 @@ object PlacecardModule {
         statusDataSource: StatusDataSource
     ): PlacecardLocationDetailsDataSource =
         PlacecardLocationDetailsDataSourceImpl(
-            coroutineDispatcher = appCoroutineDispatchers,
+            appCoroutineDispatchers = appCoroutineDispatchers,
             locationDetailsDataSource = locationDetailsDataSource,
             statusDataSource = statusDataSource
         )
