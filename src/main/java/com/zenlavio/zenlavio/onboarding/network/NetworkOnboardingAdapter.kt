@@ -37,7 +37,7 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
      * must always be paired with its matching class: String for subtitle, text, footer and video,
      * Marker for image, NetworkInfoItem for item.
      */
-    val networkItems = mutableListOf<Pair<Int, Any>>()
+    val networkItems = mutableListOf<Pair<Int, *>>()
 
     init {
         transform(networkInfo)
@@ -90,7 +90,7 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
             else -> holder.itemView.setBackgroundColor(surfaceColor)
         }
 
-        val something = networkItems[position].second
+        val something = networkItems[position].second!!
         holder.bind(something)
 
     }
@@ -152,7 +152,7 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
     }
 
     class TitleViewHolder(itemView: View) : BaseHolder(itemView) {
-        var titleTextView: TextView = itemView.findViewById(R.id.title_text_view)
+        var titleTextView: TextView = itemView.findViewById<TextView>(R.id.title_text_view)!!
         override fun bind(data: Any) {
             val subtitle = data as String
             titleTextView.text = subtitle
@@ -160,7 +160,7 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
     }
 
     class TextViewHolder(itemView: View) : BaseHolder(itemView) {
-        var textView: TextView = itemView.findViewById(R.id.footer_text_view)
+        var textView: TextView = itemView.findViewById<TextView>(R.id.footer_text_view)!!
         override fun bind(data: Any) {
             val text = data as String
             textView.text = text
@@ -171,7 +171,7 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
      * Inner so it can reach imageCacheManager from the adapter.
      */
     inner class ImageViewHolder(itemView: View) : BaseHolder(itemView) {
-        var imageView: ImageView = itemView.findViewById(R.id.image)
+        var imageView: ImageView = itemView.findViewById<ImageView>(R.id.image)!!
         override fun bind(data: Any) {
             val image = data as Marker
 
@@ -181,8 +181,8 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
     }
 
     inner class ItemViewHolder(itemView: View) : BaseHolder(itemView) {
-        var icon: ImageView = itemView.findViewById(R.id.icon)
-        var textView: TextView = itemView.findViewById(R.id.text_view)
+        var icon: ImageView = itemView.findViewById<ImageView>(R.id.icon)!!
+        var textView: TextView = itemView.findViewById<TextView>(R.id.text_view)!!
         override fun bind(data: Any) {
             val networkInfoItem = data as NetworkInfo.NetworkInfoItem
             textView.text = networkInfoItem.text
@@ -196,7 +196,7 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
      * Player setup is left to the adapter's owner through onVideoBound.
      */
     inner class VideoViewHolder(itemView: View) : BaseHolder(itemView) {
-        var videoView: PlayerView = itemView.findViewById(R.id.video_view)
+        var videoView: PlayerView = itemView.findViewById<PlayerView>(R.id.video_view)!!
         override fun bind(data: Any) {
             val videoUrl = data as String
             onVideoBound(videoUrl, videoView)
