@@ -12,9 +12,9 @@ fun RouteDefinition.asRequestBody(): RouteDefinitionRequestBody {
     return RouteDefinitionRequestBody(
         outwardJourney = outwardJourney,
         returnJourney = returnJourney,
-        isAvoidTolls = isAvoidTolls,
-        isAvoidHighways = isAvoidHighways,
-        isAvoidFerries = isAvoidFerries,
+        avoidTolls = isAvoidTolls,
+        avoidHighways = isAvoidHighways,
+        avoidFerries = isAvoidFerries,
         driverOptions = driverOptions.asRequestBody(),
         currentDirection = when(currentDirection) {
             // A missing direction stays null in the request rather than defaulting to either leg.
@@ -22,7 +22,7 @@ fun RouteDefinition.asRequestBody(): RouteDefinitionRequestBody {
             RouteDefinition.Direction.OUTWARD -> RouteDefinitionRequestBody.Direction.OUTWARD
             RouteDefinition.Direction.RETURN -> RouteDefinitionRequestBody.Direction.RETURN
         },
-        isIncludeReturn = isIncludeReturn
+        includeReturn = isIncludeReturn
     )
 }
 
@@ -32,19 +32,19 @@ fun RouteDefinition.asRequestBody(): RouteDefinitionRequestBody {
  */
 private fun RouteDefinition.DriverOptions.asRequestBody(): DriverOptionsRequestBody {
     return DriverOptionsRequestBody(
-        isShowOnlyRapids = isShowOnlyRapids,
-        isShowAllstarOn = isAllstarPaymentMethods,
-        rangeForSearchInMetres = rangeForSearchInMeters,
-        isSuggestChargers = isSuggestChargers,
+        showOnlyRapids = isShowOnlyRapids,
+        allstarPaymentMethods = isAllstarPaymentMethods,
+        rangeForSearchInMeters = rangeForSearchInMeters,
+        suggestChargers = isSuggestChargers,
         chargeAtStart = getChargeAtStart(true),
         chargeAtEnd = chargeAtEnd,
-        startCharge = subsequentStartCharge,
+        subsequentStartCharge = subsequentStartCharge,
         range = range,
         searchFilters = searchFilters,
         maxChargersToShow = maxChargersToShow,
         modelId = modelId,
-        isShowOnlyFast = isShowOnlyFast,
-        isAuto = isAuto,
-        vehicleConsumption = energyConsumption,
+        showOnlyFast = isShowOnlyFast,
+        auto = isAuto,
+        energyConsumption = energyConsumption,
     )
 }

@@ -257,7 +257,7 @@ class DriverOptionsViewModel @Inject constructor(
         // officialRange is read as miles whatever the app unit is. It goes to metres first, then
         // to the display unit; for example, 200 becomes about 322 in kilometres.
         val miles = DistanceUtils.metersValue(
-            driverOptions?.routeDriverOptions?.officialRange ?: 0,
+            (driverOptions?.routeDriverOptions?.officialRange ?: 0).toDouble(),
             DistanceUnit.MILES
         )
         val officialRange = DistanceUtils.unitValue(miles, appSettingManager.unit)
@@ -361,7 +361,7 @@ class DriverOptionsViewModel @Inject constructor(
         val distString =
             DistanceFormatter.formatDistanceIn(
                 unit,
-                DistanceUtils.metersValue(distanceAlongVal, unit),
+                DistanceUtils.metersValue(distanceAlongVal.toDouble(), unit),
                 0
             )
         _distanceFromMaxDriveRangeText.value = distString
@@ -525,7 +525,7 @@ class DriverOptionsViewModel @Inject constructor(
 
         val routeDriverOptions = routeDefinition?.driverOptions?.routeDriverOptions
         // a positive range already typed in by the user wins over the model's real range
-        var realRange = routeDriverOptions?.realRange ?: 0.0
+        var realRange = routeDriverOptions?.realRange?.toDouble() ?: 0.0
         _realRangeText.value?.let { text ->
             val range = text.toDouble()
             if (range > 0.0) {
@@ -536,7 +536,7 @@ class DriverOptionsViewModel @Inject constructor(
         // The range is entered in the display unit and stored in metres; for example, 250 miles is
         // about 402336 m.
         val rangeMeters = DistanceUtils.metersValue(realRange, unit)
-        routeDefinition?.driverOptions?.range = rangeMeters
+        routeDefinition?.driverOptions?.setRange(rangeMeters)
         routeDefinition?.driverOptions?.energyConsumption =
             routeDriverOptions?.energyConsumption?.toDouble() ?: 0.0
 
@@ -629,10 +629,10 @@ class DriverOptionsViewModel @Inject constructor(
                 20, 100
             )
         )
-        driverOptions.chargeAtEnd =
+        driverOptions.setChargeAtEnd(
             constrain(driverOptions.chargeAtEnd,
                 5, 85
-            )
+            ))
         driverOptions.subsequentStartCharge =
             constrain(driverOptions.subsequentStartCharge,
                 20, 100
@@ -757,10 +757,10 @@ class DriverOptionsViewModel @Inject constructor(
                     DistanceUnit.MILES -> {
                         // The AUTO radius is 5 units, about 8046 m in miles, shown on the seekbar
                         // as 10 half units.
-                        Miles(5f).meters.toInt()
+                        Miles(5f).getMeters().toInt()
                     }
                     DistanceUnit.KILOMETERS -> {
-                        Kilometers(5f).meters.toInt()
+                        Kilometers(5f).getMeters().toInt()
                     }
                 }
 
@@ -790,7 +790,7 @@ class DriverOptionsViewModel @Inject constructor(
     }
 
     fun useGMS(selected: Boolean) {
-        routeDefinition?.driverOptions?.useGMSDistance = selected
+        routeDefinition?.driverOptions?.isUseGMSDistance = selected
     }
 
     fun changeRapidSelection(isChecked: Boolean) {
@@ -812,7 +812,7 @@ class DriverOptionsViewModel @Inject constructor(
         } else {
             // Progress counts half units. For example, progress 3 in kilometres means 1.5 km,
             // stored as 1500 m.
-            DistanceUtils.metersValue((progress / 2.0f), unit).toInt()
+            DistanceUtils.metersValue((progress / 2.0), unit).toInt()
         }
         routeDefinition?.let { routeDefinition ->
             routeDefinition.driverOptions.rangeForSearchInMeters = rangeMeters
@@ -860,7 +860,7 @@ class DriverOptionsViewModel @Inject constructor(
                     routeDefinition.driverOptions.subsequentStartCharge - 15
             }
             _chargeAtEndText.value = String.format("%d %%", _chargeAtEnd.value)
-            routeDefinition.driverOptions.chargeAtEnd = _chargeAtEnd.value!!
+            routeDefinition.driverOptions.setChargeAtEnd(_chargeAtEnd.value!!)
         }
     }
 
@@ -900,7 +900,7 @@ class DriverOptionsViewModel @Inject constructor(
 
         routeDefinition?.let { routeDefinition ->
             routeDefinition.driverOptions.distanceAlongRoute =
-                DistanceUtils.metersValue(alongVal, unit)
+                DistanceUtils.metersValue(alongVal.toDouble(), unit)
             updateRangeAlongText(unit, alongVal)
         }
     }
@@ -917,7 +917,7 @@ class DriverOptionsViewModel @Inject constructor(
             val range = text.toDoubleOrNull() ?: 0.0
             val unit = appSettingManager.unit
             val rangeMeters = DistanceUtils.metersValue(range, unit)
-            routeDefinition.driverOptions.range = rangeMeters
+            routeDefinition.driverOptions.setRange(rangeMeters)
         }
     }
 
