@@ -42,7 +42,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-object ApiModule {
+internal object ApiModule {
 
     /**
      * Every base URL below comes from this one instance. It draws on both the test base URL
