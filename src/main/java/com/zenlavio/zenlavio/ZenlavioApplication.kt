@@ -53,7 +53,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
     lateinit var authenticationManager: AuthenticationManager
 
     @Inject
-    lateinit var forceUpgradeVerify: ForcedUpgradeVerify
+    internal lateinit var forceUpgradeVerify: ForcedUpgradeVerify
 
     @Inject
     lateinit var tiersRepo: TiersRepo
