@@ -249,7 +249,7 @@ open class FiltersActivity : Hilt_FiltersActivity() {
                     binding.filtersRecyclerView.addItemDecoration(FilterItemDecoration())
 
                 } else {
-                    filtersAdapter?.setFilterItemsList(it)
+                    filtersAdapter?.filterItemsList = it
                     // The whole list is rebound because it is replaced without per-item change
                     // tracking.
                     filtersAdapter?.notifyDataSetChanged()
