@@ -24,10 +24,12 @@ class ManageAllstarElectricCardViewModel @Inject constructor(
     /**
      * Starts null, so observers get no state until an add begins.
      */
-    private val _addState = MutableLiveData<ViewState<Boolean>>(null)
-    val addState: LiveData<ViewState<Boolean>> = _addState
+    private val _addState = MutableLiveData<ViewState<Boolean?>>(null)
+    val addState: LiveData<ViewState<Boolean?>> = _addState
 
-    var dialogState = ManageAllstarElectricCardActivity.ManageAllstarCardDialogState.ADD
+    private var dialogState = ManageAllstarElectricCardActivity.ManageAllstarCardDialogState.ADD
+    fun getDialogState() = dialogState
+    fun setDialogState(state: ManageAllstarElectricCardActivity.ManageAllstarCardDialogState) { dialogState = state }
 
     fun setAllstarEnabled(value: Boolean) {
         appSettingManager.setAllstarEnabled(value)
