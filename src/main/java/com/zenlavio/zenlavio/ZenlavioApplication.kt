@@ -81,7 +81,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
 
         startCachingResources()
 
-        Places.initialize(this, getString(R.string.places_api_key))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.places_api_key))
 
         density = resources.displayMetrics.densityDpi
 
