@@ -47,7 +47,7 @@ class LocalRPFilterDataSource @Inject constructor(
         if (connectorFiltersParent.isNotEmpty()) {
             connectorFiltersParent.firstOrNull { it.sourceType == FilterTypes.CompatibleConnectors.value }?.let {
                 it.allSelectable = true
-                it.filterItems = connectorFilters
+                it.filterItems = connectorFilters.toMutableList()
                 _liveSearchFilters.value = ApiResult.Success(filters)
             }
         }
@@ -95,8 +95,8 @@ class LocalRPFilterDataSource @Inject constructor(
                 // Selected becomes true only for fast connectors, and every connector is disabled.
                 // Only selectAllConnectorFilters enables them again.
                 it.filterItems?.forEach { filter ->
-                    filter.selected = filter.isFast
-                    filter.disabled = true
+                    filter.isSelected = filter.isFast()
+                    filter.isDisabled = true
                 }
                 _liveSearchFilters.value = ApiResult.Success(filters)
 
@@ -109,8 +109,8 @@ class LocalRPFilterDataSource @Inject constructor(
             FilterTypes.CompatibleConnectors)
         connectorFiltersParent?.let { filter ->
             filter.filterItems?.forEach {
-                it.selected = it.isRapid
-                it.disabled = true
+                it.isSelected = it.isRapid()
+                it.isDisabled = true
             }
             _liveSearchFilters.value = ApiResult.Success(filters)
 
@@ -121,8 +121,8 @@ class LocalRPFilterDataSource @Inject constructor(
     fun selectAllConnectorFilters() {
         filters.first().filterItems?.getFilterOfType(FilterTypes.CompatibleConnectors)?.let { connectorFiltersParent ->
             connectorFiltersParent.filterItems?.forEach {
-                it.selected = true
-                it.disabled = false
+                it.isSelected = true
+                it.isDisabled = false
             }
             _liveSearchFilters.value = ApiResult.Success(filters)
 

@@ -14,7 +14,7 @@ class GeneratorMapLines @Inject constructor(
         return routeSteps.map { routeElement ->
             val polylinesList = mapUtils.decodePolylineAsCoordinates(routeElement.polyline)
             MapLineOptions().apply {
-                mapCoordinates = polylinesList
+                mapCoordinates.addAll(polylinesList)
                 lineColor = displayColor
                 lineZIndex = zIndex
             }

@@ -995,10 +995,10 @@ class DriverOptionsViewModel @Inject constructor(
                 // Items are reassigned on the filter objects in the result itself. Filtering an
                 // already filtered list again gives the same result.
                 apiResult.data.forEach { filter ->
-                    filter.filterItems = filter.filterItems?.filter {
+                    filter.filterItems = filter.filterItems?.filterTo(mutableListOf()) {
                         sources.contains(it.sourceType) && filterEntitlementManager.isEntitledTo(it)
                     } ?: kotlin.run {
-                        emptyList()
+                        mutableListOf()
                     }
                 }
 
