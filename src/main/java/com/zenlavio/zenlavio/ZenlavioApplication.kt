@@ -53,7 +53,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
     lateinit var authenticationManager: AuthenticationManager
 
     @Inject
-    lateinit var forceUpgradeVerify: ForcedUpgradeVerify
+    internal lateinit var forceUpgradeVerify: ForcedUpgradeVerify
 
     @Inject
     lateinit var tiersRepo: TiersRepo
@@ -81,7 +81,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
 
         startCachingResources()
 
-        Places.initialize(this, getString(R.string.places_api_key))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.places_api_key))
 
         density = resources.displayMetrics.densityDpi
 
