@@ -24,6 +24,8 @@ listed = os.path.join(root, "not-yet-built.txt")
 skip = {l.strip() for l in open(listed)} if os.path.exists(listed) else set()
 sources = os.path.join(target, "sources")
 shutil.rmtree(sources, ignore_errors=True)
+# Every build compiles the whole list anew: classes of files listed since must not linger.
+shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
 for base in source_roots:
     for dirpath, _, files in os.walk(base):
         for f in files:
