@@ -118,7 +118,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 
 @Module
-object AppModule {
+internal object AppModule {
 
     /**
      * readFiltersFromLocalStorage is evaluated once, when the singleton is first built. Later
@@ -135,13 +135,13 @@ object AppModule {
         gaUserProperties: GAUserProperties,
     ): FiltersRepository {
         return SearchFilterRepository(
-            localDataSource = LocalFiltersDataSource(
-                cachedFiltersJson = appContext.readFiltersFromLocalStorage(),
+            localFiltersDataSource = LocalFiltersDataSource(
+                localStorageFilters = readFiltersFromLocalStorage(appContext),
                 userSelectedFiltersRepository = userSelectedFiltersRepository,
-                isFilterAllstarUseCase = isFilterAllstarUseCase,
+                isFilterAllstar = isFilterAllstarUseCase,
                 ioDispatcher = Dispatchers.IO,
             ),
-            remoteDataSource = RemoteFiltersDataSource(
+            remoteFiltersDataSource = RemoteFiltersDataSource(
                 authenticationManager = authenticationManager,
                 allstarFiltersStorage = allstarFiltersStorage,
             ),
@@ -321,17 +321,17 @@ object AppModule {
 
     /**
      * This binding is unscoped, so every injection point gets its own AppCoroutineDispatchers with
-     * a new pool of 16 threads for rpcClients. io, computation and uiThread are shared library
+     * a new pool of 16 threads for network. io, cpu and ui are shared library
      * dispatchers and are not duplicated.
      */
     @Provides
     fun providesAppCoroutineDispatchers(): AppCoroutineDispatchers {
         return AppCoroutineDispatchers(
             io = Dispatchers.IO,
-            computation = Dispatchers.Default,
-            rpcClients =
+            cpu = Dispatchers.Default,
+            network =
                 Executors.newFixedThreadPool(16).asCoroutineDispatcher(),
-            uiThread = Dispatchers.Main
+            ui = Dispatchers.Main
         )
     }
 
@@ -379,13 +379,13 @@ object AppModule {
         loadVehicleMakesService: LoadVehicleMakesService,
     ): VehicleCacheLoader {
 
-        // maxAttempts of Int.MAX_VALUE means the attempt count never stops the vehicle makes load
+        // numRetries of Int.MAX_VALUE means the attempt count never stops the vehicle makes load
         // in practice. If the multiplier applies on each retry, waits grow 2000, 4000, 8000 ms and
         // so on.
         val retryPolicy = DefaultRetryPolicy(
-            maxAttempts = Int.MAX_VALUE,
-            backoffInMS = 2000L,
-            backoffMultiplier = 2
+            numRetries = Int.MAX_VALUE,
+            delayMilliseconds = 2000L,
+            delayFactor = 2
         )
 
         return VehicleCacheLoaderImpl(
@@ -405,9 +405,9 @@ object AppModule {
         // practice, a 2000 ms first backoff and a multiplier of 2. Change both together if they
         // should keep matching.
         val retryPolicy = DefaultRetryPolicy(
-            maxAttempts = Int.MAX_VALUE,
-            backoffInMS = 2000L,
-            backoffMultiplier = 2
+            numRetries = Int.MAX_VALUE,
+            delayMilliseconds = 2000L,
+            delayFactor = 2
         )
 
         return IconsCacheLoaderImpl(

@@ -54,11 +54,12 @@ class NearbyMapScreen(
                 is NearbyPointsViewModel.NearbyViewState.NearbyPoints -> invalidate()
                 is NearbyPointsViewModel.NearbyViewState.Error -> navigateToOnLoadErrorScreen()
                 NearbyPointsViewModel.NearbyViewState.NoItems -> invalidate()
+                else -> {}
             }
         }
 
         // Place clicks from the view model's template open the devices screen for that item.
-        nearbyPointsMapViewModel.setOnPlaceItem {
+        nearbyPointsMapViewModel.onPlaceItem = {
             navigateToDevicesScreen(it)
         }
 
