@@ -15,7 +15,7 @@ fun Button.loadNetworkImageOnLeftSide(url: String?, @DimenRes imageSizeResId: In
     Picasso.with(context)
         .load(url)
         .into(CarMarker(
-            onBitmapLoaded = { bitmap ->
+            callback = { bitmap ->
                 val size = context.resources.getDimensionPixelSize(imageSizeResId)
                 val scaledDrawable = BitmapDrawable(
                     context.resources,
