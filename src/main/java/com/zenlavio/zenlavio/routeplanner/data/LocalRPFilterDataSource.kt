@@ -165,7 +165,7 @@ class LocalRPFilterDataSource @Inject constructor(
                 }
                 .flatten()
                 .forEach { leafFilter ->
-                    leafFilter.selected = filtersToSelect.contains(leafFilter, comparator)
+                    leafFilter.isSelected = filtersToSelect.contains(leafFilter, comparator)
                 }
 
         _liveSearchFilters.value = ApiResult.Success(filters)
