@@ -66,7 +66,7 @@ public class ReceiptDownloadReceiver extends BroadcastReceiver {
                     }
                 }
             }
-        } else if (DownloadManager.ACTION_DOWNLOAD_NOTIFICATION_CLICKED.equals(action)) {
+        } else if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(action)) {
             Intent myIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(myIntent);

@@ -2,7 +2,7 @@ package com.zenlavio.zenlavio.api.entities
 
 /**
  * A network's onboarding page (ZapApi.getDynamicNetworkInfo): an optional video and image, texts,
- * icon items and a footer. NetworkOnboardingAdapter skips every null section.
+ * icon items, a footer and the text of its button. NetworkOnboardingAdapter skips every null section.
  */
 data class NetworkInfo(
     val title: String? = null,
@@ -11,7 +11,8 @@ data class NetworkInfo(
     val video: String? = null,
     val image: Marker? = null,
     val items: List<NetworkInfoItem>? = null,
-    val footer: String? = null
+    val footer: String? = null,
+    val submitText: String? = null
 ) {
     /**
      * One line of text with its icon.

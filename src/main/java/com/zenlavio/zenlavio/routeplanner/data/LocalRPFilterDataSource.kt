@@ -17,9 +17,9 @@ class LocalRPFilterDataSource @Inject constructor(
     userSelectedFiltersRepository: UserSelectedFiltersRepository,
     isFilterAllstarUseCase: IsFilterAllstarUseCase
     ) : LocalFiltersDataSource(
-    initialFilters = ApiResult.Success(initialFilters),
+    localStorageFilters = ApiResult.Success(initialFilters),
     userSelectedFiltersRepository = userSelectedFiltersRepository,
-    isFilterAllstarUseCase = isFilterAllstarUseCase) {
+    isFilterAllstar = isFilterAllstarUseCase) {
 
     /**
      * Set only by fixBackupToCurrentSelections. Calling resetToLastSelections before that throws

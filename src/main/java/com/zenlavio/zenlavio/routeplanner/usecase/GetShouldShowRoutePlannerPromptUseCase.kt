@@ -26,7 +26,7 @@ class GetShouldShowRoutePlannerPromptUseCase @Inject constructor(
     operator fun invoke(): Flow<Boolean> =
         combine(
             registeredUserManager.getRegisteredUserFlow(),
-            routePromptPreferencesRepository.getShouldShowRoutePlannerPromptFlow()
+            routePromptPreferencesRepository.shouldShowRoutePlannerPromptFlow
         ) { user, shouldShow ->
             if (user == null) {
                 // With no registered user the prompt is never shown, whatever the stored

@@ -116,7 +116,7 @@ class DriverOptionsFragment : Hilt_DriverOptionsFragment(), SeekBar.OnSeekBarCha
 
     private fun configureAllstarOnlyView() {
         binding.allstarOnlySwitchContainer.visibility =
-            if (allstarModeRepository.isAllstarModeEnabled) {
+            if (allstarModeRepository.isAllstarModeEnabled()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -259,9 +259,9 @@ class DriverOptionsFragment : Hilt_DriverOptionsFragment(), SeekBar.OnSeekBarCha
             // ones. It is reattached every time because a recreated view has a new RecyclerView.
             if (filtersAdapter == null) {
                 filtersAdapter = FiltersAdapter(it, imageCacheManager)
-                filtersAdapter?.setOnFilterTap(::filterSelected)
+                filtersAdapter?.onFilterTap = ::filterSelected
             } else {
-                filtersAdapter?.setFilterItemsList(it)
+                filtersAdapter?.filterItemsList = it
                 filtersAdapter?.notifyDataSetChanged()
             }
             binding.filterMenuRecyclerView.adapter = filtersAdapter
@@ -475,8 +475,8 @@ class DriverOptionsFragment : Hilt_DriverOptionsFragment(), SeekBar.OnSeekBarCha
 
                 displaySubscriptionCoordinator.requestStorePage(
                     context = activity!!,
-                    title = getString(R.string.warning),
-                    message = getString(R.string.rp_setting_blocked_dialog)
+                    dialogTitle = getString(R.string.warning),
+                    dialogMessage = getString(R.string.rp_setting_blocked_dialog)
                 )
 
                 analytics.sendEventToAnalyticsWithParams(
@@ -490,9 +490,9 @@ class DriverOptionsFragment : Hilt_DriverOptionsFragment(), SeekBar.OnSeekBarCha
         binding.resetDriverOptionsBtn.setOnClickListener {
             requireContext().showDialog(
                 message = R.string.reset_driver_options_message,
-                positiveButton = R.string.reset,
-                negativeButton = R.string.cancel,
-                onPositive = {
+                positiveText = R.string.reset,
+                negativeText = R.string.cancel,
+                doOnPositive = {
                     optionsViewModel.resetToDefaultDriverOptions()
                 }
             )

@@ -62,7 +62,7 @@ open class RPFiltersActivity : Hilt_RPFiltersActivity() {
             filtersAdapter?.showCheckbox(getString(R.string.rapid_only))
             if (routeDefinition?.driverOptions?.isShowOnlyRapids == true) filtersAdapter?.turnSpeedSwitchOn()
         }
-        filtersAdapter?.setOnSwitch(this::speedSwitchChanged)
+        filtersAdapter?.onSwitch = this::speedSwitchChanged
     }
 
     /**

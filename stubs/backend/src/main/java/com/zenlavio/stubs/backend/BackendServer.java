@@ -104,7 +104,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  *   SaveFilterData is sent as {"name", "filters": {source_type: "id,id"}}; AuthToken reads access_token,
  *   token_type and expires_in (seconds); LocationInfoDeserializer reads
  *   resources.chargepoint_location_info.data (info/structured); NetworkInfo is
- *   {title, subtitle, text, video, image: Marker, items: [{text, icon: Marker}], footer}.
+ *   {title, subtitle, text, video, image: Marker, items: [{text, icon: Marker}], footer, submitText}.
  * </pre>
  *
  * <p>Billing stand-in: payments, Allstar starts and subscription purchases are refused until a

@@ -508,7 +508,7 @@ final class ZapApiHandlers extends Api {
                 }
                 return Reply.ok("network", o("title", str(info, "title"), "subtitle", str(info, "subtitle"),
                         "text", str(info, "text"), "video", str(info, "video"), "image", marker(info.get("image").getAsInt()),
-                        "items", items, "footer", str(info, "footer"), "party_id", str(n, "party_id"),
+                        "items", items, "footer", str(info, "footer"), "submitText", str(info, "submit_text"), "party_id", str(n, "party_id"),
                         "party_number", str(n, "party_number"), "name", str(n, "name")));
             }
         }
