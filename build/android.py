@@ -38,10 +38,22 @@ for base in source_roots:
 
 # 1. Resources.
 # The manifest that Robolectric reads (from the linked resources): the app's, merged with the
-# activities that test libraries declare (the Compose test rule's host), as Android's build does.
+# activities that test libraries declare (the Compose test rule's host) and the providers, services
+# and receivers that the libraries declare (androidx.startup's with every library's initializer,
+# Firebase's component registrars), their meta-data joined by name, as Android's build does.
 manifest = open(os.path.join(root, "src/main/AndroidManifest.xml")).read()
 extra = "".join(m.group(0) for d in glob.glob(os.path.join(aars[1], "*", "AndroidManifest.xml"))
                 for m in re.finditer(r"<activity\b[^>]*?/>|<activity\b.*?</activity>", open(d).read(), re.S))
+components = {}
+for d in sorted(glob.glob(os.path.join(aars[0], "*", "AndroidManifest.xml"))):
+    for m in re.finditer(r"<(provider|service|receiver)\b([^>]*?)(?:/>|>(.*?)</\1>)", open(d).read(), re.S):
+        if "MissingClass" in m.group(2):  # a name that only marks a capability: no class to load
+            continue
+        m = re.match(r"<(\w+)([^>]*?)(?:/>|>(.*)</\w+>)$", re.sub(r'\s+tools:\w+="[^"]*"', "", m.group(0))
+                     .replace("${applicationId}", APP), re.S)
+        name = re.search(r'android:name="([^"]+)"', m.group(2)).group(1)
+        components.setdefault(name, [m.group(1), m.group(2), ""])[2] += m.group(3) or ""
+extra += "".join("<%s%s>%s</%s>" % (kind, attrs, body, kind) for kind, attrs, body in components.values())
 merged = os.path.join(target, "manifest/AndroidManifest.xml")
 os.makedirs(os.path.dirname(merged), exist_ok=True)
 with open(merged, "w") as f:

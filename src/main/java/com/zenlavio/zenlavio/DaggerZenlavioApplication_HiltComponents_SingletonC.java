@@ -78,6 +78,7 @@ import com.zenlavio.zenlavio.activity.UserPointActivity;
 import com.zenlavio.zenlavio.activity.UserPointActivity_MembersInjector;
 import com.zenlavio.zenlavio.activity.WorkPointStepperActivity;
 import com.zenlavio.zenlavio.activity.ZenlavioEntryActivity;
+import com.zenlavio.zenlavio.activity.ZenlavioEntryActivity_MembersInjector;
 import com.zenlavio.zenlavio.activity.use_cases.on_boarding.OnBoardingFlowUseCase;
 import com.zenlavio.zenlavio.addpoint.common.AddDevicesFragment;
 import com.zenlavio.zenlavio.addpoint.common.AddDevicesFragment_MembersInjector;
@@ -2251,6 +2252,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectZenlavioEntryActivity(ZenlavioEntryActivity zenlavioEntryActivity) {
+      injectZenlavioEntryActivity2(zenlavioEntryActivity);
     }
 
     @Override
@@ -2524,6 +2526,11 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
     private SymbolsKeyActivity injectSymbolsKeyActivity2(SymbolsKeyActivity instance) {
       SymbolsKeyActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analytics());
+      return instance;
+    }
+
+    private ZenlavioEntryActivity injectZenlavioEntryActivity2(ZenlavioEntryActivity instance) {
+      ZenlavioEntryActivity_MembersInjector.injectOnBoardingFlowUseCase(instance, singletonCImpl.onBoardingFlowUseCase());
       return instance;
     }
 

@@ -9,9 +9,9 @@ class ZappayTokenManager @Inject constructor(private val authManager: Authentica
 
     /**
      * Checked on every read, so a login or logout takes effect immediately. Guests get the
-     * temporary token.
+     * temporary token, and null when they have none.
      */
-    val authToken: AuthToken
+    val authToken: AuthToken?
         get() = if (authManager.isLoggedIn) authManager.validAuthToken else authManager.temporaryToken
 
 }
