@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -42,6 +43,10 @@ object AppHost {
      */
     fun startProcess(): Application {
         ShadowChoreographer.setPaused(true)
+        // Android's default handler logs a crash and ends the process, where Crashlytics' handler,
+        // finding none, calls System.exit and ends the whole test JVM. (Firebase Sessions' client
+        // crashes here on the null binder Robolectric's bindService hands it.)
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> Log.e("AndroidRuntime", "FATAL EXCEPTION: ${thread.name}", e) }
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
         // Retrofit answers on the main thread when it runs on Android, which it tells by the VM's
         // name, once.
@@ -93,6 +98,8 @@ object AppHost {
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
+        // getApplicationContext() (Hilt's activity and entry-point lookups) answers the new app too.
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }

@@ -1,0 +1,301 @@
+package com.zenlavio.zenlavio.car
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.car.app.AppManager
+import androidx.car.app.OnDoneCallback
+import androidx.car.app.Screen
+import androidx.car.app.ScreenManager
+import androidx.car.app.SessionInfo
+import androidx.car.app.model.Action
+import androidx.car.app.model.ListTemplate
+import androidx.car.app.model.MessageTemplate
+import androidx.car.app.model.PlaceListMapTemplate
+import androidx.car.app.model.Row
+import androidx.car.app.model.Template
+import androidx.car.app.testing.ScreenController
+import androidx.car.app.testing.SessionController
+import androidx.car.app.testing.TestCarContext
+import androidx.lifecycle.Lifecycle
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenlavio.stubs.backend.BackendServer
+import com.zenlavio.zenlavio.R
+import com.zenlavio.zenlavio.activity.LoginActivity
+import com.zenlavio.zenlavio.auth.fragment.LoginFragment
+import com.zenlavio.zenlavio.car.app.ZenlavioCarService
+import com.zenlavio.zenlavio.car.filters.EVSelectorScreen
+import com.zenlavio.zenlavio.car.filters.FiltersScreen
+import com.zenlavio.zenlavio.car.filters.data.CarSettings
+import com.zenlavio.zenlavio.car.menu.MapMenuScreen
+import com.zenlavio.zenlavio.car.nearby.list.NearbyListScreen
+import com.zenlavio.zenlavio.car.nearby.map.NearbyMapScreen
+import com.zenlavio.zenlavio.car.placedetails.ConnectorDetailScreen
+import com.zenlavio.zenlavio.car.placedetails.DevicesScreen
+import com.zenlavio.zenlavio.car.routeplanner.details.PlanDetailsScreen
+import com.zenlavio.zenlavio.car.routeplanner.plans.RoutePlansScreen
+import com.zenlavio.zenlavio.car.services.CarForegroundLocationService
+import com.zenlavio.zenlavio.car.shared.LocationRequestScreen
+import com.zenlavio.zenlavio.car.shared.LoginRequestScreen
+import com.zenlavio.zenlavio.testing.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The Android Auto app in the car app library's test host: the app's ZenlavioCarService creates
+ * its session through the app's Hilt wiring, and the host (TestCarContext, SessionController,
+ * ScreenController) shows the templates of its screens, against the backend stand-in. Google Play
+ * services' fused location can't be had: the test delivers the fix to the callback the app's
+ * CarForegroundLocationService registered, as Play services would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CarAppTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var car: TestCarContext
+    private lateinit var gps: CarForegroundLocationService
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun sessionOpensOnTheMenuForAnEntitledDriver() {
+        assertEquals(MapMenuScreen::class.java, startCar("sam_ev").javaClass)
+        val template = shown() as PlaceListMapTemplate
+        assertEquals("Zenlavio", template.title.toString())
+        assertEquals(listOf("Map", "List", "Route plans"), titles(template))
+        assertEquals(listOf("Filters"), template.actionStrip!!.actions.mapNotNull { it.title?.toString() })
+    }
+
+    @Test
+    fun driversWithoutTheEntitlementOrSignedOutAreAskedToSignIn() {
+        listOf("lucy.charges", null).forEach { user ->
+            startCar(user)
+            assertEquals(LoginRequestScreen::class.java, top().javaClass)
+            assertEquals("Sign in on your phone to continue", (shown() as MessageTemplate).message.toString())
+        }
+    }
+
+    @Test
+    fun nearbyListAndMapShowTheStandInsPointsNearThePosition() {
+        startCar("sam_ev")
+        open("List")
+        assertEquals(NearbyListScreen::class.java, top().javaClass)
+        driveTo(51.5031, -0.1132)
+        val list = titles(shown())
+        assertEquals(6, list.size)
+        assertEquals("Waterloo Station Forecourt", list.first())
+        assertTrue(list.contains("Southbank Centre Car Park"))
+
+        back()
+        open("Map")
+        assertEquals(NearbyMapScreen::class.java, top().javaClass)
+        driveTo(51.5353, -0.1262)
+        assertEquals("Kings Cross Central", titles(shown()).first())
+    }
+
+    @Test
+    fun aLocationsDevicesAndAConnectorsDetailsShow() {
+        startCar("sam_ev")
+        open("List")
+        driveTo(51.5031, -0.1132)
+        open("Waterloo Station Forecourt")
+        assertEquals(DevicesScreen::class.java, top().javaClass)
+        val devices = shown() as ListTemplate
+        assertEquals("Waterloo Station Forecourt", devices.title.toString())
+        assertEquals(listOf("Charger A", "Charger B", "Charger C"), devices.sectionedLists.map { it.header.toString() })
+
+        tap(rows(devices).first())
+        assertEquals(ConnectorDetailScreen::class.java, top().javaClass)
+        val detail = titles(shown())
+        assertTrue(detail.toString(), detail.contains("Waterloo Station Forecourt"))
+    }
+
+    @Test
+    fun savedRoutesListAndOneOpensToItsPlanDetails() {
+        saveRoute("sam_ev", "Waterloo to Angel")
+        startCar("sam_ev")
+        open("Route plans")
+        assertEquals(RoutePlansScreen::class.java, top().javaClass)
+        assertEquals(listOf("Waterloo to Angel"), titles(shown()))
+
+        open("Waterloo to Angel")
+        assertEquals(PlanDetailsScreen::class.java, top().javaClass)
+        val stops = titles(shown())
+        assertTrue(stops.toString(), stops.first().startsWith("Charge stop 1 - Southbank Centre Car Park"))
+    }
+
+    @Test
+    fun filtersChangeTheEvAndSpeedAndAreKept() {
+        startCar("sam_ev")
+        tap((shown() as PlaceListMapTemplate).actionStrip!!.actions.first { it.title?.toString() == "Filters" })
+        assertEquals(FiltersScreen::class.java, top().javaClass)
+        val filters = rows(shown())
+        assertEquals("Leaf e+ 62kWh", filters.first().texts.first().toString())
+
+        val speed = filters.first { it.title.toString() == "Charger type" }
+        speed.toggle!!.onCheckedChangeDelegate.sendCheckedChange(true, done)
+        AppHost.settle()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("car_settings", Context.MODE_PRIVATE)
+        assertEquals(true, CarSettings.readSettings(prefs).speedSelected)
+
+        open("EV model")
+        assertEquals(EVSelectorScreen::class.java, top().javaClass)
+        (shown() as ListTemplate).singleList!!.onSelectedDelegate!!.sendSelected(0, done)
+        AppHost.settle(1500)
+        assertEquals(FiltersScreen::class.java, top().javaClass)
+        assertEquals(true, CarSettings.readSettings(prefs).speedSelected)
+    }
+
+    @Test
+    fun nearbyPointsNeedTheLocationPermissionAndAnAnsweringServer() {
+        startCar("sam_ev", locationGranted = false)
+        assertEquals(LocationRequestScreen::class.java, top().javaClass)
+
+        startCar("sam_ev")
+        server.stop()
+        open("List")
+        driveTo(51.5031, -0.1132)
+        assertEquals("Error", (shown() as MessageTemplate).title.toString())
+    }
+
+    // ---- the host's part and the driver's taps ----
+
+    private val done = object : OnDoneCallback {}
+
+    /**
+     * Starts the app pointed at the stand-in, signs [user] in on the phone, and connects the car:
+     * the app's CarAppService creates its session, which the host moves to RESUMED.
+     */
+    private fun startCar(user: String?, locationGranted: Boolean = true): Screen {
+        val app = AppHost.pointAt(server.baseUrl())
+        if (user != null) signIn(user)
+        if (locationGranted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // Android binds (and so creates) the app's location service for the session.
+        val gpsIntent = Intent(app, CarForegroundLocationService::class.java)
+        gps = Robolectric.buildService(CarForegroundLocationService::class.java, gpsIntent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(gpsIntent, gpsIntent.component, gps.onBind(gpsIntent))
+
+        val service = Robolectric.buildService(ZenlavioCarService::class.java).create().get()
+        car = TestCarContext.createCarContext(app)
+        SessionController(service.onCreateSession(SessionInfo.DEFAULT_SESSION_INFO), car, Intent())
+            .moveToState(Lifecycle.State.CREATED)
+        // The car's display shows the app, and the host asks for the first screen's template.
+        car.lifecycleOwner.registry.currentState = Lifecycle.State.RESUMED
+        car.getCarService(AppManager::class.java).invalidate()
+        AppHost.settle(3000)
+        return top()
+    }
+
+    /** The driver signs in on the phone first, on the app's own sign-in tab. */
+    private fun signIn(user: String) {
+        Robolectric.buildActivity(LoginActivity::class.java).setup().use { controller ->
+            AppHost.settle()
+            val page = controller.get().supportFragmentManager.fragments.first { it is LoginFragment }.requireView()
+            page.findViewById<EditText>(R.id.name_edit_text)!!.setText(user)
+            page.findViewById<EditText>(R.id.password_edit_text)!!.setText("Charge2024!")
+            page.findViewById<CompoundButton>(R.id.agreement_switch)!!.isChecked = true
+            page.findViewById<View>(R.id.sign_in_button)!!.performClick()
+            AppHost.settle()
+        }
+    }
+
+    /** Play services' part: the fix reaches the callback the location service registered. */
+    private fun driveTo(latitude: Double, longitude: Double) {
+        val fix = Location("fused").apply { this.latitude = latitude; this.longitude = longitude; accuracy = 10f }
+        ReflectionHelpers.getField<LocationCallback>(gps, "currentLocationCallback")
+            .onLocationResult(LocationResult.create(listOf(fix)))
+        AppHost.settle(3000)
+    }
+
+    private fun top(): Screen = car.getCarService(ScreenManager::class.java).top
+
+    private fun shown(): Template = ScreenController(top()).templatesReturned.last()
+
+    private fun rows(template: Template): List<Row> = when (template) {
+        is PlaceListMapTemplate -> template.itemList!!.items
+        is ListTemplate -> template.singleList?.items ?: template.sectionedLists.flatMap { it.itemList.items }
+        else -> emptyList()
+    }.filterIsInstance<Row>()
+
+    private fun titles(template: Template) = rows(template).map { it.title.toString() }
+
+    private fun open(title: String) = tap(rows(shown()).first { it.title.toString() == title })
+
+    private fun tap(row: Row) {
+        row.onClickDelegate!!.sendClick(done)
+        AppHost.settle(2000)
+    }
+
+    private fun tap(action: Action) {
+        action.onClickDelegate!!.sendClick(done)
+        AppHost.settle(2000)
+    }
+
+    private fun back() {
+        car.getCarService(ScreenManager::class.java).pop()
+        AppHost.settle()
+    }
+
+    /**
+     * What the phone app's route planner saved earlier: a route from Waterloo to Angel with the
+     * stand-in's charge points near its start as its stops.
+     */
+    private fun saveRoute(user: String, name: String) {
+        val token = post("v5/authentication/login", """{"username_or_email":"$user","password":"Charge2024!"}""", null)
+            .getAsJsonObject("resources").getAsJsonObject("token").getAsJsonObject("data")["access_token"].asString
+        val nearby = post("RoutePlanningSystem/nearby-points", """{"latitude":51.5055,"longitude":-0.116,"limit":2}""", null)
+        val stops = nearby.getAsJsonArray("results").map { result ->
+            val point = result.asJsonObject
+            JsonObject().apply {
+                addProperty("direction", "OUTWARD")
+                addProperty("starting_charge", 90)
+                add("location_key", point["locationKey"])
+                add("distance", point["distance"])
+                addProperty("remaining_charge", 80)
+            }
+        }
+        val route = JsonParser.parseString(
+            """{"name":"$name","outward_journey":{"total_distance":4200,
+               "origin":{"latitude":51.5031,"longitude":-0.1132,"definition":"Waterloo"},
+               "destination":{"latitude":51.533,"longitude":-0.105,"definition":"Angel"},"near_points":[]}}"""
+        ).asJsonObject
+        stops.forEach { route.getAsJsonObject("outward_journey").getAsJsonArray("near_points").add(it) }
+        post("v5/routes", route.toString(), token)
+    }
+
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+}
