@@ -21,6 +21,7 @@ import androidx.car.app.model.Template
 import androidx.car.app.testing.ScreenController
 import androidx.car.app.testing.SessionController
 import androidx.car.app.testing.TestCarContext
+import androidx.car.app.testing.TestScreenManager
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -99,6 +100,8 @@ class CarAppTest {
             assertEquals(LoginRequestScreen::class.java, top().javaClass)
             assertEquals("Sign in on your phone to continue", (shown() as MessageTemplate).message.toString())
         }
+        server.setUserTier("lucy.charges", "premium")
+        assertEquals(MapMenuScreen::class.java, startCar("lucy.charges").javaClass)
     }
 
     @Test
@@ -132,8 +135,7 @@ class CarAppTest {
 
         tap(rows(devices).first())
         assertEquals(ConnectorDetailScreen::class.java, top().javaClass)
-        val detail = titles(shown())
-        assertTrue(detail.toString(), detail.contains("Waterloo Station Forecourt"))
+        assertEquals(listOf("Connector summary", "Waterloo Station Forecourt", "Facilities"), titles(shown()))
     }
 
     @Test
@@ -144,6 +146,8 @@ class CarAppTest {
         assertEquals(RoutePlansScreen::class.java, top().javaClass)
         assertEquals(listOf("Waterloo to Angel"), titles(shown()))
 
+        AppHost.settle()
+        assertEquals(1, car.getCarService(TestScreenManager::class.java).screensPushed.count { it is RoutePlansScreen })
         open("Waterloo to Angel")
         assertEquals(PlanDetailsScreen::class.java, top().javaClass)
         val stops = titles(shown())
@@ -152,24 +156,27 @@ class CarAppTest {
 
     @Test
     fun filtersChangeTheEvAndSpeedAndAreKept() {
+        request("PUT", "v5/users/ev-models", """{"ev_models":[{"model_id":1102,"is_default":true},{"model_id":1201,"is_default":false}]}""", token("sam_ev"))
         startCar("sam_ev")
         tap((shown() as PlaceListMapTemplate).actionStrip!!.actions.first { it.title?.toString() == "Filters" })
         assertEquals(FiltersScreen::class.java, top().javaClass)
         val filters = rows(shown())
-        assertEquals("Leaf e+ 62kWh", filters.first().texts.first().toString())
+        assertEquals("Nissan Leaf e+ 62kWh", filters.first().texts.first().toString())
 
-        val speed = filters.first { it.title.toString() == "Charger type" }
-        speed.toggle!!.onCheckedChangeDelegate.sendCheckedChange(true, done)
+        filters.first { it.title.toString() == "Charger type" }.toggle!!.onCheckedChangeDelegate.sendCheckedChange(true, done)
         AppHost.settle()
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("car_settings", Context.MODE_PRIVATE)
         assertEquals(true, CarSettings.readSettings(prefs).speedSelected)
 
         open("EV model")
         assertEquals(EVSelectorScreen::class.java, top().javaClass)
-        (shown() as ListTemplate).singleList!!.onSelectedDelegate!!.sendSelected(0, done)
-        AppHost.settle(1500)
+        assertEquals(listOf("Nissan", "Tesla"), titles(shown()))
+        (shown() as ListTemplate).singleList!!.onSelectedDelegate!!.sendSelected(1, done)
+        AppHost.settle(3000)
         assertEquals(FiltersScreen::class.java, top().javaClass)
+        assertEquals("Tesla Model 3 Standard Range", rows(shown()).first().texts.first().toString())
         assertEquals(true, CarSettings.readSettings(prefs).speedSelected)
+        assertEquals(true, CarSettings.readSettings(prefs).routeDriverOptions != null)
     }
 
     @Test
@@ -181,6 +188,7 @@ class CarAppTest {
         server.stop()
         open("List")
         driveTo(51.5031, -0.1132)
+        assertEquals(LoadNearbyErrorScreen::class.java, top().javaClass)
         assertEquals("Error", (shown() as MessageTemplate).title.toString())
     }
 
@@ -267,31 +275,31 @@ class CarAppTest {
      * stand-in's charge points near its start as its stops.
      */
     private fun saveRoute(user: String, name: String) {
-        val token = post("v5/authentication/login", """{"username_or_email":"$user","password":"Charge2024!"}""", null)
-            .getAsJsonObject("resources").getAsJsonObject("token").getAsJsonObject("data")["access_token"].asString
-        val nearby = post("RoutePlanningSystem/nearby-points", """{"latitude":51.5055,"longitude":-0.116,"limit":2}""", null)
-        val stops = nearby.getAsJsonArray("results").map { result ->
-            val point = result.asJsonObject
-            JsonObject().apply {
+        val nearby = request("POST", "RoutePlanningSystem/nearby-points", """{"latitude":51.5055,"longitude":-0.116,"limit":2}""", null)
+        val route = JsonParser.parseString(
+            """{"name":"$name","outward_journey":{"total_distance":4200,"near_points":[],
+               "origin":{"latitude":51.5031,"longitude":-0.1132,"definition":"Waterloo"},
+               "destination":{"latitude":51.533,"longitude":-0.105,"definition":"Angel"}}}"""
+        ).asJsonObject
+        nearby.getAsJsonArray("results").forEach { result ->
+            route.getAsJsonObject("outward_journey").getAsJsonArray("near_points").add(JsonObject().apply {
                 addProperty("direction", "OUTWARD")
                 addProperty("starting_charge", 90)
-                add("location_key", point["locationKey"])
-                add("distance", point["distance"])
+                add("location_key", result.asJsonObject["locationKey"])
+                add("distance", result.asJsonObject["distance"])
                 addProperty("remaining_charge", 80)
-            }
+            })
         }
-        val route = JsonParser.parseString(
-            """{"name":"$name","outward_journey":{"total_distance":4200,
-               "origin":{"latitude":51.5031,"longitude":-0.1132,"definition":"Waterloo"},
-               "destination":{"latitude":51.533,"longitude":-0.105,"definition":"Angel"},"near_points":[]}}"""
-        ).asJsonObject
-        stops.forEach { route.getAsJsonObject("outward_journey").getAsJsonArray("near_points").add(it) }
-        post("v5/routes", route.toString(), token)
+        request("POST", "v5/routes", route.toString(), token(user))
     }
 
-    private fun post(path: String, body: String, token: String?): JsonObject {
+    private fun token(user: String): String =
+        request("POST", "v5/authentication/login", """{"username_or_email":"$user","password":"Charge2024!"}""", null)
+            .getAsJsonObject("resources").getAsJsonObject("token").getAsJsonObject("data")["access_token"].asString
+
+    private fun request(method: String, path: String, body: String, token: String?): JsonObject {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
+        connection.requestMethod = method
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }

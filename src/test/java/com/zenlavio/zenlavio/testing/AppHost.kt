@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.CustomTestServersActivity
@@ -37,9 +38,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 object AppHost {
 
     /**
-     * A new process: what it doesn't hold yet (Picasso's one singleton) is empty again. Screen
-     * frames come as the clock moves on ([settle]), so an endless animation doesn't hold the
-     * main looper.
+     * A new process: what it doesn't hold yet (Picasso's and AndroidViewModelFactory's singletons)
+     * is empty again. Screen frames come as the clock moves on ([settle]), so an endless animation
+     * doesn't hold the main looper.
      */
     fun startProcess(): Application {
         ShadowChoreographer.setPaused(true)
@@ -48,6 +49,7 @@ object AppHost {
         // crashes here on the null binder Robolectric's bindService hands it.)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> Log.e("AndroidRuntime", "FATAL EXCEPTION: ${thread.name}", e) }
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         // Retrofit answers on the main thread when it runs on Android, which it tells by the VM's
         // name, once.
         val vmName = System.getProperty("java.vm.name")
@@ -94,6 +96,7 @@ object AppHost {
         generateSequence { shadowOf(old).nextStartedActivity }.count()
         val app = old.javaClass.getDeclaredConstructor().newInstance()
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         ReflectionHelpers.callInstanceMethod<Any>(
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )

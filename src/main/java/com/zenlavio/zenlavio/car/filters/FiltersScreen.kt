@@ -36,7 +36,7 @@ class FiltersScreen(
         // request.
         viewModel.scope = lifecycleScope
 
-        viewModel.evModel.observe(this) { result ->
+        if (!viewModel.evModel.hasObservers()) viewModel.evModel.observe(this) { result ->
             // request speed data once per trim of the default model
             if (result is FiltersViewModel.EVModelResult.HasEVModels) {
                 result.default?.run {
@@ -102,7 +102,7 @@ class FiltersScreen(
             listener.onSettingsChanged()
         }
 
-        viewModel.evSpeed.observe(this) {
+        if (!viewModel.evSpeed.hasObservers()) viewModel.evSpeed.observe(this) {
             invalidate()
             listener.onSettingsChanged()
         }

@@ -79,8 +79,8 @@ class DevicesScreen(
         }
 
         // Loaded calls invalidate(), which makes the host call onGetTemplate again; each rerun
-        // rebuilds devicesViewModel and registers these callbacks and this observer anew.
-        devicesScreenViewModel.viewState.observe(this) {
+        // rebuilds devicesViewModel and registers these callbacks anew, the observer only once.
+        if (!devicesScreenViewModel.viewState.hasObservers()) devicesScreenViewModel.viewState.observe(this) {
             when (it) {
                 DevicesScreenViewModel.DevicesViewState.Loading -> {
                     devicesScreenViewModel.loadDevicesInfo(placecard, devicesViewModel, this)

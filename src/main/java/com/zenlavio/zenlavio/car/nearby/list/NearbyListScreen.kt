@@ -46,7 +46,7 @@ class NearbyListScreen(
     override fun onGetTemplate(): Template {
         // Every state change except a missing location invalidates, which calls onGetTemplate
         // again to rebuild from the view model's template.
-        nearbyPointsMapViewModel.viewState.observe(this) {
+        if (!nearbyPointsMapViewModel.viewState.hasObservers()) nearbyPointsMapViewModel.viewState.observe(this) {
             when (it) {
                 is NearbyPointsViewModel.NearbyViewState.LocationNotAvailable -> {
                     showNoLocationPermissionScreen()

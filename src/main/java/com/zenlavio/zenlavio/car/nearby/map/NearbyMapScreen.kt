@@ -46,7 +46,7 @@ class NearbyMapScreen(
     }
 
     override fun onGetTemplate(): Template {
-        nearbyPointsMapViewModel.viewState.observe(this) {
+        if (!nearbyPointsMapViewModel.viewState.hasObservers()) nearbyPointsMapViewModel.viewState.observe(this) {
             // NearbyPoints and NoItems only invalidate, so the next onGetTemplate rebuilds the
             // template from the view model.
             when (it) {

@@ -58,7 +58,7 @@ class RoutePlansScreen constructor(
     override fun onGetTemplate(): Template {
         // Any view state change, including errors, just invalidates; the template itself always
         // comes from viewModel.getTemplate().
-        viewModel.viewState.observe(this) {
+        if (!viewModel.viewState.hasObservers()) viewModel.viewState.observe(this) {
             when (it) {
                 is RoutePlansViewModel.UserRoutesViewState.Error -> invalidate()
                 RoutePlansViewModel.UserRoutesViewState.NoRoutes -> invalidate()

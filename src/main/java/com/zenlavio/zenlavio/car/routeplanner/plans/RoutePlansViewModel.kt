@@ -45,13 +45,15 @@ class RoutePlansViewModel(
     private val viewModelJob = CoroutineScope(appCoroutineDispatchers.ui)
 
     /**
-     * Any Loaded emission from the shared repository, even from a load started elsewhere, raises
-     * refreshListTemplate. The flow starts at InitialState, so nothing fires until a load ends.
+     * A Loaded emission from the shared repository for a load started elsewhere raises
+     * refreshListTemplate; this view model's own load (its state still Loading) does not, as the
+     * refreshed screen would load again. The flow starts at InitialState, so nothing fires until
+     * a load ends.
      */
     init {
         viewModelJob.launch {
             userRoutesRepository.routesLoadingStateFlow.collect { loadingState ->
-                if (loadingState is UserRoutesRepository.RoutesLoadingState.Loaded) {
+                if (loadingState is UserRoutesRepository.RoutesLoadingState.Loaded && _viewState.value !is UserRoutesViewState.Loading) {
                     _refreshListTemplate.value = true
                 }
             }
