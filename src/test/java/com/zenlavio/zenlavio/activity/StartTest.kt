@@ -8,6 +8,7 @@ import com.zenlavio.zenlavio.MainActivity
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.onboarding.WelcomeZenlavioActivity
 import com.zenlavio.zenlavio.testing.AppHost
+import com.zenlavio.zenlavio.upgrade.ForceUpgradeAppActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +40,7 @@ class StartTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun firstStartWelcomesThenLaterStartsOpenTheMainTabs() {
+    fun firstStartWelcomesLaterStartsOpenTheMainTabsAndABlockedVersionMustUpgrade() {
         AppHost.pointAt(server.baseUrl())
         val welcome = AppHost.launch()
         assertEquals(WelcomeZenlavioActivity::class.java, welcome.javaClass)
@@ -52,11 +53,17 @@ class StartTest {
         assertEquals(MainActivity::class.java, main.javaClass)
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         val pages = main.findViewById<ViewPager>(R.id.pager)!!
+        // Remote Config's route_planner_enabled (true in the app's defaults) shows the routes tab.
+        assertTrue(tabs.menu.findItem(R.id.action_rp).isVisible)
         listOf(R.id.action_list to 1, R.id.action_rp to 2, R.id.action_chat to 3, R.id.action_map to 0).forEach { (tab, page) ->
             tabs.selectedItemId = tab
             AppHost.settle()
             assertEquals(page, pages.currentItem)
             AppHost.screen(main, File("target/start/tab$page.png"))
         }
+
+        server.blockVersion("7.4.7", true)
+        AppHost.restart()
+        assertEquals(ForceUpgradeAppActivity::class.java, AppHost.launch().javaClass)
     }
 }

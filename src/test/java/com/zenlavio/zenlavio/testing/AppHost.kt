@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.datastore.core.okio.OkioStorage
+import androidx.startup.AppInitializer
 import com.squareup.picasso.Picasso
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.CustomTestServersActivity
@@ -20,10 +21,13 @@ import com.zenlavio.zenlavio.activity.TestConfigActivity
 import com.zenlavio.zenlavio.shared.ZMEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -34,6 +38,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * the app's own ZenlavioApplication.
  */
 object AppHost {
+
+    /** The screens the launcher started in this process. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * A new process: what it doesn't hold yet (Picasso's one singleton) is empty again. Screen
@@ -86,17 +93,36 @@ object AppHost {
     fun restart(): Application {
         val old = RuntimeEnvironment.getApplication()
         // The killed process's screens are gone with it, and so is what it asked to start.
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+        settle(1000)
         generateSequence { shadowOf(old).nextStartedActivity }.count()
+        // Nor does a new process hold the libraries' once-a-process state.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        ReflectionHelpers.getStaticField<AtomicBoolean>(Class.forName("androidx.lifecycle.LifecycleDispatcher"), "initialized").set(false)
+        ReflectionHelpers.getStaticField<MutableSet<String>>(OkioStorage::class.java, "activeFiles").clear()
         val app = old.javaClass.getDeclaredConstructor().newInstance()
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
         ReflectionHelpers.callInstanceMethod<Any>(
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+        ReflectionHelpers.setField(RuntimeEnvironment.getActivityThread(), "mInitialApplication", app)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+            .forEach { info ->
+                val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(app, info)
+                info.authority.split(";").forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+            }
         app.onCreate()
+        // Android ends the process on an uncaught exception; here the JVM must go on, so the
+        // host logs it as Android's log does.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace()
+        }
         ShadowLooper.idleMainLooper()
         return app
     }
@@ -109,12 +135,16 @@ object AppHost {
         val app = RuntimeEnvironment.getApplication()
         var intents = listOf(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         var top: Activity? = null
-        while (intents.isNotEmpty()) {
+        var waited = false
+        while (intents.isNotEmpty() || !waited) {
             for (intent in intents) {
                 val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                top = Robolectric.buildActivity(activityClass, intent).setup().get()
-                settle()
+                top = Robolectric.buildActivity(activityClass, intent).setup().also { screens += it }.get()
+                ShadowLooper.idleMainLooper()
             }
+            // What the screens start at once comes first, what answers start later comes after.
+            waited = intents.isEmpty()
+            if (waited) settle()
             // Robolectric hands the started intents back last first: in the order started, the
             // last on top.
             intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
