@@ -5,8 +5,7 @@
    into TARGET/resources.ap_ and the app's R; writes R2 (the same ids, for ButterKnife), an R for
    each package of the app's that names one, and one small R per library package holding only
    the symbols of its R.txt, with the app's ids.
-2. Fills TARGET/sources with links to every source of src/main/java and stubs/libraries, less
-   those listed in not-yet-built.txt (one path a line).
+2. Fills TARGET/sources with links to every source of src/main/java and stubs/libraries.
 3. Writes the Robolectric test config that points at the linked resources.
 Usage: android.py ROOT TARGET
 """
@@ -20,17 +19,15 @@ APP_PACKAGES = ["com.zenlavio.ui", "com.zenlavio.google_maps_manager"]
 source_roots = [os.path.join(root, "src/main/java"), os.path.join(root, "stubs/libraries")]
 
 # 2. The sources to compile.
-listed = os.path.join(root, "not-yet-built.txt")
-skip = {l.strip() for l in open(listed)} if os.path.exists(listed) else set()
 sources = os.path.join(target, "sources")
 shutil.rmtree(sources, ignore_errors=True)
-# Every build compiles the whole list anew: classes of files listed since must not linger.
+# Every build compiles the whole tree anew: classes of removed files must not linger.
 shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
 for base in source_roots:
     for dirpath, _, files in os.walk(base):
         for f in files:
             p = os.path.join(dirpath, f)
-            if os.path.relpath(p, root) in skip or not f.endswith((".java", ".kt")):
+            if not f.endswith((".java", ".kt")):
                 continue
             d = os.path.join(sources, os.path.relpath(p, base))
             os.makedirs(os.path.dirname(d), exist_ok=True)
