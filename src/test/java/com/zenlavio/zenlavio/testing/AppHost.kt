@@ -2,17 +2,21 @@ package com.zenlavio.zenlavio.testing
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.datastore.core.okio.OkioStorage
 import com.squareup.picasso.Picasso
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.CustomTestServersActivity
@@ -93,6 +97,16 @@ object AppHost {
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
+        // The new process's application is what every context's getApplicationContext() answers
+        // (Hilt finds its singletons there).
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+        // Nor does the new process hold the old one's open DataStore files.
+        ReflectionHelpers.getStaticField<MutableSet<String>>(OkioStorage::class.java, "activeFiles").clear()
+        // Binding Firebase's session service answers the service's own binder, as Android does.
+        val sessions = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
+        val bind = Intent().setComponent(sessions).setAction(Process.myPid().toString()).setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, sessions, service.onBind(bind))
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }

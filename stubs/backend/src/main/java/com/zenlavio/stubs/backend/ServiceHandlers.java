@@ -650,12 +650,12 @@ final class ServiceHandlers extends Api {
         JsonArray list = new JsonArray();
         for (Candidate c : shown) {
             double used = c.along - startAlong;
-            list.add(o("direction", direction, "starting_charge", chargeStart,
+            list.add(o("direction", direction.toLowerCase(Locale.ROOT), "starting_charge", chargeStart,
                     "location_key", key(c.loc), "distance", distanceJson(c.along, c.along / speed),
                     "remaining_charge", Math.max(0, (int) Math.round(chargeStart - used / rangeMetres * 100))));
         }
         Point end = path.get(path.size() - 1);
-        JsonObject destination = o("direction", direction, "starting_charge", chargeStart,
+        JsonObject destination = o("direction", direction.toLowerCase(Locale.ROOT), "starting_charge", chargeStart,
                 "location_key", o("id", 0, "latitude", end.lat(), "longitude", end.lng(), "code", "DESTINATION"),
                 "distance", distanceJson(length, length / speed),
                 "remaining_charge", Math.max(0, (int) Math.round(chargeStart - remaining / rangeMetres * 100)));
