@@ -9,7 +9,7 @@
 3. Writes the Robolectric test config that points at the linked resources.
 Usage: android.py ROOT TARGET
 """
-import glob, os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 root, target = (os.path.abspath(p) for p in sys.argv[1:3])
 aars = os.path.join(root, "build/android-libs/target/aars"), os.path.join(root, "build/android-test-libs/target/aars")
@@ -74,7 +74,18 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
        "-M", merged, "-S", os.path.join(root, "src/main/res")]
 for r in res:
     cmd += ["-S", r]
-assets = os.path.join(root, "src/main/assets")
+# The assets: the app's, then those the libraries ship (libphonenumber's metadata), as Android's
+# build merges them.
+assets = os.path.join(target, "assets")
+shutil.rmtree(assets, ignore_errors=True)
+shutil.copytree(os.path.join(root, "src/main/assets"), assets)
+for aar in sorted(glob.glob(os.path.join(root, "build/android-libs/target/aar-files/*.aar"))):
+    with zipfile.ZipFile(aar) as z:
+        for n in (n for n in z.namelist() if n.startswith("assets/") and not n.endswith("/")):
+            p = os.path.join(assets, n[len("assets/"):])
+            if not os.path.exists(p):
+                os.makedirs(os.path.dirname(p), exist_ok=True)
+                open(p, "wb").write(z.read(n))
 cmd += ["-A", assets, "-I", "/usr/share/android-framework-res/framework-res.apk", "-J", gen,
         "-F", os.path.join(target, "resources.ap_")]
 subprocess.run(cmd, check=True)

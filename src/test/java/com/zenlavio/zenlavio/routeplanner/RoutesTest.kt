@@ -3,9 +3,12 @@ package com.zenlavio.zenlavio.routeplanner
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -33,7 +36,12 @@ import com.zenlavio.map_manager.models.MoveCameraRequest
 import com.zenlavio.stubs.backend.BackendServer
 import com.zenlavio.zenlavio.MainActivity
 import com.zenlavio.zenlavio.R
+import com.zenlavio.zenlavio.activity.ConnectorSelectorActivity
+import com.zenlavio.zenlavio.activity.HomePointStepperActivity
 import com.zenlavio.zenlavio.activity.LoginActivity
+import com.zenlavio.zenlavio.activity.PublicPointStepperActivity
+import com.zenlavio.zenlavio.activity.SuggestPointStepperActivity
+import com.zenlavio.zenlavio.activity.UserPointActivity
 import com.zenlavio.zenlavio.api.entities.route.NearPoint
 import com.zenlavio.zenlavio.api.entities.route.RouteDefinition
 import com.zenlavio.zenlavio.auth.fragment.LoginFragment
@@ -42,6 +50,7 @@ import com.zenlavio.zenlavio.routeplanner.steps.RouteStepperActivity
 import com.zenlavio.zenlavio.routeplanner.ui.ViewRoutePlanActivity
 import com.zenlavio.zenlavio.subs.ui.SubscriptionsActivity
 import com.zenlavio.zenlavio.testing.AppHost
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,8 +72,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The route planner and adding charge points, as a signed-in user does them from the app's
- * screens against the backend stand-in. Google's map never becomes ready under Robolectric (no
- * Play services): where a step waits for it, the test runs what the step's map callback runs next.
+ * screens against the backend stand-in. Google's services can't be had under Robolectric: the
+ * place selector's answer is given as it would come back, and where a step waits for Google's map
+ * to be ready the test runs what the step's map callback runs next, on a map that keeps what is
+ * drawn on it ([DrawnMap]).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -163,6 +174,108 @@ class RoutesTest {
         assertEquals(null, stepper.supportFragmentManager.findFragmentByTag("step1fragment"))
     }
 
+    @Test
+    fun aHomePointIsAddedThroughItsStepsShownOnMyHomePointAndEdited() {
+        signedIn("lucy.charges")
+        val stepper = Robolectric.buildActivity(HomePointStepperActivity::class.java).setup().get()
+
+        val address = step(stepper, 0)
+        fill(address, R.id.chargepoint_name_editText to "Lucy's drive", R.id.address_1_editText to "12 Upper Street",
+            R.id.town_editText to "London", R.id.postcode_editText to "N1 0PS")
+        tap(address, R.id.next_button)
+
+        val devices = step(stepper, 1)
+        tap(devices, R.id.add_connector_button)
+        pickConnector(stepper)
+        tap(devices, R.id.next_button)
+
+        val access = step(stepper, 2)
+        tap(access, R.id.radio_button_free)
+        tap(access, R.id.next_button)
+
+        val contact = step(stepper, 3)
+        fill(contact, R.id.contact_phone_editText to "020 7946 0321")
+        contact.requireView().findViewById<CompoundButton>(R.id.agreement_switch)!!.isChecked = true
+        tap(contact, R.id.choose_file_button)
+        val photo = Uri.fromFile(File(stepper.cacheDir, "drive.jpg").apply { writeBytes(jpeg()) })
+        answer(stepper, Intent().setData(photo)) // the picked image
+        answer(stepper, Intent().setData(photo)) // and its crop
+        tap(contact, R.id.next_button)
+        AppHost.settle(1000)
+        tap(step(stepper, 4), R.id.next_button)
+        assertTrue(stepper.isFinishing)
+
+        // Next time the app starts, My home point shows it, and the address can be edited there.
+        AppHost.restart()
+        AppHost.launch()
+        val home = Robolectric.buildActivity(UserPointActivity::class.java, Intent().putExtra("charge_point_type", 1)).setup().get()
+        AppHost.settle()
+        assertTrue(AppHost.screen(home, File("target/routes/home.png")).containsAll(listOf("Lucy's drive\n12 Upper Street London N1 0PS", "020 7946 0321", "Type 2(Slow 3.7kW)")))
+        home.findViewById<RecyclerView>(R.id.my_home_recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.edit_section_button)!!.performClick()
+        val edit = open(home)
+        val details = edit.supportFragmentManager.findFragmentByTag("details")!!
+        fill(details, R.id.chargepoint_name_editText to "Lucy's garage")
+        tap(details, R.id.next_button)
+        assertEquals("Your home charge point has been updated.", ShadowToast.getTextOfLatestToast())
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun aPublicPointIsAddedAndAnotherSuggested() {
+        signedIn("sam_ev")
+        val adding = Robolectric.buildActivity(PublicPointStepperActivity::class.java).setup().get()
+        val address = step(adding, 0)
+        fill(address, R.id.chargepoint_name_editText to "Camden Lock Market", R.id.address_1_editText to "Chalk Farm Road",
+            R.id.town_editText to "London", R.id.postcode_editText to "NW1 8AF")
+        tap(address, R.id.next_button)
+        val devices = step(adding, 1)
+        tap(devices, R.id.add_connector_button)
+        pickConnector(adding)
+        tap(devices, R.id.next_button)
+        val access = step(adding, 2)
+        access.requireView().findViewById<Spinner>(R.id.network_spinner)!!.setSelection(1)
+        access.requireView().findViewById<Spinner>(R.id.location_type_spinner)!!.setSelection(1)
+        tap(access, R.id.next_button)
+        tap(step(adding, 3), R.id.next_button)
+        AppHost.settle(1000)
+        tap(step(adding, 4), R.id.next_button)
+        assertTrue(adding.isFinishing)
+
+        val suggesting = Robolectric.buildActivity(SuggestPointStepperActivity::class.java).setup().get()
+        val place = step(suggesting, 0)
+        fill(place, R.id.address_1_editText to "Primrose Hill Road", R.id.postcode_editText to "NW3 3AA")
+        tap(place, R.id.next_button)
+        val more = step(suggesting, 1)
+        fill(more, R.id.additional_editText to "Lamp post chargers would help here")
+        tap(more, R.id.next_button)
+        tap(step(suggesting, 2), R.id.next_button)
+        AppHost.settle(1000)
+        val thanks = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(suggesting.getString(R.string.suggestion_recieved), thanks.contentView!!.text.toString())
+        thanks.getActionButton(DialogAction.POSITIVE).performClick()
+        assertTrue(suggesting.isFinishing)
+    }
+
+    @Test
+    fun aStepWithAMissingRequiredFieldStaysWithItsMessage() {
+        AppHost.pointAt(server.baseUrl())
+        val stepper = Robolectric.buildActivity(PublicPointStepperActivity::class.java).setup().get()
+        val address = step(stepper, 0)
+        fill(address, R.id.address_1_editText to "Chalk Farm Road", R.id.postcode_editText to "not a postcode")
+        tap(address, R.id.next_button)
+        assertEquals(stepper.getString(R.string.chargepoint_name_empty_error),
+            address.requireView().findViewById<EditText>(R.id.chargepoint_name_editText)!!.error.toString())
+        assertEquals(stepper.getString(R.string.postcode_format_error),
+            address.requireView().findViewById<EditText>(R.id.postcode_editText)!!.error.toString())
+
+        fill(address, R.id.chargepoint_name_editText to "Camden Lock Market", R.id.postcode_editText to "NW1 8AF")
+        tap(address, R.id.next_button)
+        tap(step(stepper, 1), R.id.next_button)
+        assertEquals(stepper.getString(R.string.device_connector_required), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, stepper.supportFragmentManager.findFragmentByTag("step2fragment"))
+    }
+
     // ---- helpers ----
 
     /** Signs in on the app's own login screen, then starts the app from its launcher again. */
@@ -186,11 +299,11 @@ class RoutesTest {
     }
 
     /** Builds the activity [from] started last, as Android would, [from] going to the background. */
-    private fun open(from: Activity): Activity {
+    private fun open(from: Activity): AppCompatActivity {
         AppHost.settle()
         ReflectionHelpers.callInstanceMethod<Any>(from, "performPause")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java), intent).setup().get()
         AppHost.settle()
         return activity
     }
@@ -217,6 +330,32 @@ class RoutesTest {
     }
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    private fun fill(fragment: Fragment, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, text) -> fragment.requireView().findViewById<EditText>(id)!!.setText(text) }
+
+    /** Answers the last screen [activity] started for a result. */
+    private fun answer(activity: Activity, data: Intent) {
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
+        AppHost.settle()
+    }
+
+    /** The connector selector the step opened: the first type at its first speed. */
+    private fun pickConnector(stepper: Activity) {
+        val request = shadowOf(stepper).nextStartedActivityForResult
+        val selector = Robolectric.buildActivity(ConnectorSelectorActivity::class.java, request.intent).setup().get()
+        AppHost.settle()
+        selector.findViewById<Spinner>(R.id.connector_type_spinner)!!.setSelection(1)
+        AppHost.settle()
+        selector.findViewById<Spinner>(R.id.connector_speed_spinner)!!.setSelection(1)
+        tap(selector, R.id.save_connector_button)
+        shadowOf(stepper).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        AppHost.settle()
+    }
+
+    private fun jpeg() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
 
     /** The dialog offering the subscription plans is up with [message]; the user declines. */
     private fun dismissPlansOffer(message: String) {

@@ -999,7 +999,8 @@ final class ZapApiHandlers extends Api {
     }
 
     private Reply upload(Req req) {
-        Token t = token(req, true);
+        // The app's ImageUploader sends images without its sign-in token.
+        Token t = token(req, false);
         String contentType = req.header("Content-Type");
         Map<String, Object[]> parts = Multipart.parse(contentType, req.body);
         Object[] file = null;
@@ -1017,7 +1018,7 @@ final class ZapApiHandlers extends Api {
         if (bytes.length == 0) {
             return Reply.refused("The uploaded image is empty.");
         }
-        Upload upload = new Upload(store.nextUploadId++, (String) file[2], bytes, t.principal());
+        Upload upload = new Upload(store.nextUploadId++, (String) file[2], bytes, t == null ? null : t.principal());
         store.uploads.put(upload.id(), upload);
         String ext = upload.contentType() != null && upload.contentType().contains("png") ? ".png" : ".jpg";
         String uri = store.url("v5/static/uploads/" + upload.id() + ext);
