@@ -93,6 +93,8 @@ object AppHost {
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
+        // getApplicationContext() (Hilt's view models and entry points ask it) answers the new app.
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
