@@ -7,7 +7,8 @@ import javax.inject.Inject
 /**
  * Picks the live key for LIVE and the test key for every other environment, matching the drop-in
  * hosts' choice of Environment.EUROPE or TEST. No real key ships with the source: both are
- * placeholders to be filled from the merchant account.
+ * placeholders to be filled from the merchant account, in the form Drop-in accepts (a prefix and
+ * 32 characters).
  */
 class AdyenPublicKeyProviderImpl @Inject constructor(
     private val environmentRepository: ZMEnvironmentRepository
@@ -20,7 +21,7 @@ class AdyenPublicKeyProviderImpl @Inject constructor(
         }
 
     companion object {
-        const val LIVE_CLIENT_KEY = "live_PLACEHOLDER"
-        const val TEST_CLIENT_KEY = "test_PLACEHOLDER"
+        const val LIVE_CLIENT_KEY = "live_PLACEHOLDER000000000000000000000"
+        const val TEST_CLIENT_KEY = "test_PLACEHOLDER000000000000000000000"
     }
 }

@@ -15,6 +15,9 @@ class PaymentMethodsViewModel @Inject constructor(
     private val appCoroutineDispatchers: AppCoroutineDispatchers
 ) : ViewModel() {
 
+    val isLoadingVisible = MutableLiveData<Boolean?>()
+    val resultLoadingPayments = MutableLiveData<PaymentsLoadingResult>()
+
     init {
         // Loads as soon as the ViewModel is created; viewModelScope survives rotation, so
         // recreated screens reuse the result.
@@ -27,9 +30,6 @@ class PaymentMethodsViewModel @Inject constructor(
 
         object FailedLoadingData : PaymentsLoadingResult()
     }
-
-    val isLoadingVisible = MutableLiveData<Boolean?>()
-    val resultLoadingPayments = MutableLiveData<PaymentsLoadingResult>()
 
     fun loadStoredPaymentMethods() {
         // Uses setValue, so this must be called on the main thread; the coroutine below uses

@@ -1331,10 +1331,15 @@ final class ZapApiHandlers extends Api {
 
     private JsonObject internal(Session s) {
         JsonObject net = store.network(s.loc);
+        // A session paid by Allstar card has Allstar (party ALZ) as its e-mobility provider.
+        JsonObject allstar = store.networks.values().stream().filter(n -> "ALZ".equals(str(n, "party_id"))).findFirst().orElseThrow();
         return o("connector_uuid", s.conn.uuid, "device_number", s.dev.id, "evse_uuid", s.conn.evseUuid,
                 "location_id", s.loc.id, "location_number", String.valueOf(s.loc.id),
                 "charging_session_rating", s.rating == null ? null : o("rating", s.rating),
-                "emsp", o("party_number", 1, "name", "Zenlavio", "id", "ZEN", "country_code", "GB", "marker", marker(store.networks.get(1))),
+                "emsp", "AUTH_REQUEST".equals(s.authMethod)
+                        ? o("party_number", (int) parse(str(allstar, "party_number"), 0), "name", str(allstar, "name"),
+                                "id", "ALZ", "country_code", str(allstar, "country_code"), "marker", marker(allstar))
+                        : o("party_number", 1, "name", "Zenlavio", "id", "ZEN", "country_code", "GB", "marker", marker(store.networks.get(1))),
                 "cpo", o("party_number", (int) parse(str(net, "party_number"), 0), "name", str(net, "name"),
                         "id", str(net, "party_id"), "country_code", str(net, "country_code")));
     }
