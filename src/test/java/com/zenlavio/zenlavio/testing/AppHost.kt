@@ -93,10 +93,18 @@ object AppHost {
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+        ReflectionHelpers.setField(RuntimeEnvironment.getActivityThread(), "mInitialApplication", app)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
         app.onCreate()
+        // Android ends the process on an uncaught exception; here the JVM must go on, so the
+        // host logs it as Android's log does.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace()
+        }
         ShadowLooper.idleMainLooper()
         return app
     }

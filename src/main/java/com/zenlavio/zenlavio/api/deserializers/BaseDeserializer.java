@@ -29,13 +29,15 @@ public class BaseDeserializer {
      */
     protected void handleGeneralResponse(JsonObject jsonObject) {
         boolean s = jsonObject.get("success").getAsBoolean();
+        // One instance reads every response of its type: nothing carries over from the last one.
+        this.success = s;
+        noticeItems = null;
         if (!s) {
             Log.d(TAG, "response is not successful");
             checkForNotices(jsonObject);
             return;
         }
 
-        this.success = true;
         checkForNotices(jsonObject);
     }
 
