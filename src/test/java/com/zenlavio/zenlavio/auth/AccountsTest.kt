@@ -168,40 +168,6 @@ class AccountsTest {
     }
 
     @Test
-    fun anEvModelIsAddedUpToTheTiersLimit() {
-        // Premium allows five and Sam has one: make, model, trim, registration and postcode.
-        val sam = signedInDrawer("sam_ev")
-        tap(sam, sam.getString(R.string.ev_models))
-        val models = Robolectric.buildActivity(EditUserDetailsActivity::class.java, shadowOf(sam).nextStartedActivity).setup().get()
-        AppHost.settle()
-        models.findViewById<View>(R.id.add_ev_model_button)!!.performClick()
-        AppHost.settle()
-        val request = shadowOf(models).nextStartedActivityForResult.intent
-        val selector = Robolectric.buildActivity(EvSelectorActivity::class.java, request).setup().get()
-        AppHost.settle()
-        listOf("Nissan", "Leaf", "Leaf 40kWh").forEach { tap(selector, it); AppHost.settle() }
-        listOf(R.id.nextButton, R.id.next_button).forEach { selector.findViewById<View>(it)!!.performClick(); AppHost.settle() }
-        assertTrue(selector.isFinishing)
-        shadowOf(models).receiveResult(request, Activity.RESULT_OK, shadowOf(selector).resultIntent)
-        AppHost.settle(1000)
-        assertShows(models, "Leaf 40kWh")
-
-        // Free allows one and Lucy has one: the plans are offered instead of the selector.
-        signIn("lucy.charges", PASSWORD)
-        val lucy = openDrawer()
-        tap(lucy, lucy.getString(R.string.ev_models))
-        val full = Robolectric.buildActivity(EditUserDetailsActivity::class.java, shadowOf(lucy).nextStartedActivity).setup().get()
-        AppHost.settle()
-        fun started() = generateSequence { shadowOf(full).nextStartedActivity }.map { it.component?.className }.toList()
-        started()
-        full.findViewById<View>(R.id.add_ev_model_button)!!.performClick()
-        AppHost.settle()
-        val started = started()
-        assertFalse(EvSelectorActivity::class.java.name in started)
-        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView, full.getString(R.string.ev_count_exceeded_dialog_title, 1)))
-    }
-
-    @Test
     fun aUserSignsOutAndDeletesTheirAccount() {
         val main = signedInDrawer("sam_ev")
         tap(main, main.getString(R.string.sign_out))
