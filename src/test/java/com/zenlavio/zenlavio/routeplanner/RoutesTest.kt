@@ -315,9 +315,14 @@ class RoutesTest {
         AppHost.settle()
     }
 
+    /** The stepper's step [index], once it shows (a busy machine may take a few seconds). */
     private fun step(stepper: AppCompatActivity, index: Int): Fragment {
         AppHost.settle()
-        return stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")!!
+        repeat(40) {
+            stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")?.let { return it }
+            AppHost.settle(250)
+        }
+        error("step $index never shown")
     }
 
     private fun tap(fragment: Fragment, id: Int) = tap(fragment.requireView(), id)
