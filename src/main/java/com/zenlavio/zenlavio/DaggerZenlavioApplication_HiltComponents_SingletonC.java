@@ -64,6 +64,7 @@ import com.zenlavio.zenlavio.activity.ForgotPasswordActivity_MembersInjector;
 import com.zenlavio.zenlavio.activity.HomePointStepperActivity;
 import com.zenlavio.zenlavio.activity.LoginActivity;
 import com.zenlavio.zenlavio.activity.MapSelectorActivity;
+import com.zenlavio.zenlavio.activity.MapSelectorActivity_MembersInjector;
 import com.zenlavio.zenlavio.activity.PublicPointStepperActivity;
 import com.zenlavio.zenlavio.activity.RegisterActivity;
 import com.zenlavio.zenlavio.activity.RegisterActivity_MembersInjector;
@@ -419,6 +420,7 @@ import com.zenlavio.zenlavio.infobox.checkin.activities.CheckinActionsActivity_M
 import com.zenlavio.zenlavio.infobox.checkin.activities.PostChatActivity;
 import com.zenlavio.zenlavio.infobox.checkin.activities.PostChatActivity_MembersInjector;
 import com.zenlavio.zenlavio.infobox.checkin.activities.SelectConnectorActivity;
+import com.zenlavio.zenlavio.infobox.checkin.activities.SelectConnectorActivity_MembersInjector;
 import com.zenlavio.zenlavio.infobox.checkin.postChat.PostChatViewModel;
 import com.zenlavio.zenlavio.infobox.checkin.postChat.PostChatViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenlavio.zenlavio.infobox.checkin.postChat.interactors.DefaultInterstitialAdIdProvider;
@@ -2222,6 +2224,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMapSelectorActivity(MapSelectorActivity mapSelectorActivity) {
+      injectMapSelectorActivity2(mapSelectorActivity);
     }
 
     @Override
@@ -2288,6 +2291,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSelectConnectorActivity(SelectConnectorActivity selectConnectorActivity) {
+      injectSelectConnectorActivity2(selectConnectorActivity);
     }
 
     @Override
@@ -2583,6 +2587,18 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
       CheckinActionsActivity_MembersInjector.injectOnboardingSettings(instance, onboardingSettings());
       CheckinActionsActivity_MembersInjector.injectAllstarModeRepository(instance, singletonCImpl.providesAllstarModeRepositoryProvider.get());
       CheckinActionsActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analytics());
+      return instance;
+    }
+
+    private MapSelectorActivity injectMapSelectorActivity2(MapSelectorActivity instance) {
+      MapSelectorActivity_MembersInjector.injectMapManager(instance, mapManager());
+      MapSelectorActivity_MembersInjector.injectLoadMapPinAssetBitmapUseCase(instance, singletonCImpl.loadMapPinAssetBitmapUseCase());
+      return instance;
+    }
+
+    private SelectConnectorActivity injectSelectConnectorActivity2(SelectConnectorActivity instance) {
+      SelectConnectorActivity_MembersInjector.injectImageCacheManager(instance, singletonCImpl.providesImageCacheManagerProvider.get());
+      SelectConnectorActivity_MembersInjector.injectLocationDevicesRepository(instance, singletonCImpl.locationDevicesRepository());
       return instance;
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -47,7 +48,6 @@ import com.zenlavio.zenlavio.chargepoints.fragments.ChargepointMapFragment
 import com.zenlavio.zenlavio.chargepoints.map.ChargepointsMapViewModel
 import com.zenlavio.zenlavio.chargepoints.model.ChargepointLocationKey
 import com.zenlavio.zenlavio.filter.ui.FiltersActivity
-import com.zenlavio.zenlavio.filter.ui.LockedFiltersActivity
 import com.zenlavio.zenlavio.infobox.InfoboxActivity
 import com.zenlavio.zenlavio.infobox.checkin.activities.CheckinActionsActivity
 import com.zenlavio.zenlavio.infobox.checkin.activities.FeedbackCompleteActivity
@@ -56,6 +56,7 @@ import com.zenlavio.zenlavio.infobox.checkin.activities.SelectConnectorActivity
 import com.zenlavio.zenlavio.infobox.info.SuggestUpdateActivity
 import com.zenlavio.zenlavio.photogallery.activities.GalleryActivity
 import com.zenlavio.zenlavio.photogallery.activities.GalleryPagerActivity
+import com.zenlavio.zenlavio.subs.ui.SubscriptionsActivity
 import com.zenlavio.zenlavio.testing.AppHost
 import java.io.File
 import org.junit.After
@@ -69,6 +70,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -84,6 +86,7 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 class MapAndPlacesTest {
 
     private lateinit var server: BackendServer
@@ -92,10 +95,6 @@ class MapAndPlacesTest {
     fun setUp() {
         server = BackendServer.start(0)
         server.setVerbose(true)
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission?) {}
-            override fun checkExit(status: Int) { Exception("EXIT $status").printStackTrace(System.out); throw SecurityException("exit") }
-        })
         AppHost.pointAt(server.baseUrl())
     }
 
@@ -121,15 +120,14 @@ class MapAndPlacesTest {
         val main = openMain("sam_ev")
         showRegion(main, TRAFALGAR)
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_list
-        AppHost.settle(2000)
         val list = main.findViewById<View>(R.id.composeViewPlacecardList)!!
-        println("LIST " + composeTexts(list))
-        assertEquals(listOf(TRAFALGAR_SQUARE, COVENT_GARDEN), composeTexts(list).filter { it in NAMES }.take(2))
+        val names = { composeTexts(list).filter { it in NAMES } }
+        waitFor { names().size >= 2 }
+        assertEquals(listOf(TRAFALGAR_SQUARE, COVENT_GARDEN), names().take(2))
 
         fragmentView<ChargepointListFragment>(main).findViewById<View>(R.id.bookmarks_fab)!!.performClick()
-        AppHost.settle(2000)
-        println("FAVS " + composeTexts(list))
-        assertEquals(listOf(TRAFALGAR_SQUARE, "Waterloo Station Forecourt"), composeTexts(list).filter { it in NAMES })
+        waitFor { COVENT_GARDEN !in names() && names().size == 2 }
+        assertEquals(listOf(TRAFALGAR_SQUARE, "Waterloo Station Forecourt"), names())
     }
 
     @Test
@@ -137,14 +135,15 @@ class MapAndPlacesTest {
         val main = openMain()
         val map = showRegion(main, TRAFALGAR)
         (main as ChargepointMapFragment.MarkerCallback).onMarkerTap(map.markers.first { it.key.legacyId == 1001 })
-        AppHost.settle(2000)
-        val card = composeTexts(main.findViewById(R.id.placecardComponentComposeView)!!)
-        assertTrue(card.toString(), card.containsAll(listOf(COVENT_GARDEN, "Available", "2 of 2 available", "Zenlavio Charge", "Contactless")))
+        val cardView = main.findViewById<View>(R.id.placecardComponentComposeView)!!
+        val card = listOf(COVENT_GARDEN, "2 of 2 available", "Zenlavio Charge", "Contactless", "Check in")
+        waitFor { composeTexts(cardView).containsAll(card) }
+        assertTrue(composeTexts(cardView).toString(), composeTexts(cardView).containsAll(card))
 
         composeTap(main.findViewById(R.id.placecardComponentComposeView)!!, COVENT_GARDEN)
         AppHost.settle()
         val infobox = started(main) as InfoboxActivity
-        AppHost.settle(3000)
+        waitFor { "Car park barrier takes the app payment too." in texts(infobox) }
         val texts = texts(infobox)
         println("INFOBOX $texts")
         assertTrue(texts.containsAll(listOf("Info", "Devices", "Chat", "Charger A", "6am to midnight", "Car park barrier takes the app payment too.")))
@@ -177,14 +176,16 @@ class MapAndPlacesTest {
         assertEquals(FeedbackCompleteActivity::class.java, started(post).javaClass)
 
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_chat
-        AppHost.settle(2000)
+        waitFor { "All chats" in texts(main) }
+        tap(main, "All chats")
+        waitFor { "Both chargers free at nine" in texts(main) }
         val chat = texts(main)
         println("CHAT $chat")
         assertTrue(chat.contains("Both chargers free at nine"))
         tap(main, "1 reply")
         val thread = started(main)
         assertEquals(ChatThreadActivity::class.java, thread.javaClass)
-        AppHost.settle(1000)
+        waitFor { "Thanks, heading there now" in texts(thread) }
         assertTrue(texts(thread).contains("Thanks, heading there now"))
     }
 
@@ -195,7 +196,8 @@ class MapAndPlacesTest {
             GalleryActivity::class.java,
             Intent().putExtra("EXTRA_LOCATION_ID", 1001).putExtra(GalleryActivity.EXTRA_TITLE, COVENT_GARDEN)
         ).setup().get()
-        AppHost.settle(1000)
+        runStartedServices()
+        waitFor { "lucy.charges" in texts(gallery) }
         println("GALLERY " + texts(gallery))
         assertTrue(texts(gallery).containsAll(listOf("sam_ev", "lucy.charges")))
         tap(gallery, "lucy.charges")
@@ -209,7 +211,8 @@ class MapAndPlacesTest {
         AppHost.settle(1000)
         started(post)
         gallery.recreate()
-        AppHost.settle(1000)
+        runStartedServices()
+        waitFor { texts(gallery).count { it == "sam_ev" } == 2 }
         assertEquals(3, texts(gallery).count { it == "sam_ev" || it == "lucy.charges" })
     }
 
@@ -219,9 +222,11 @@ class MapAndPlacesTest {
         val checkin = checkin(openInfobox(1001))
         checkin.findViewById<View>(R.id.successful_charge_button)!!.performClick()
         val select = started(checkin) as SelectConnectorActivity
-        AppHost.settle(1000)
+        waitFor { "Charger A" in texts(select) }
         println("SELECT " + texts(select))
-        tap(select, "Charger A")
+        var connector: View? = select.findViewById(R.id.connector_name_textView)
+        while (!connector!!.isClickable) connector = connector.parent as View
+        connector.performClick()
         val post = started(select) as PostChatActivity
         post.findViewById<EditText>(R.id.post_editText)!!.setText("Full in 40 minutes")
         shadowOf(post).clickMenuItem(R.id.action_post)
@@ -237,14 +242,14 @@ class MapAndPlacesTest {
         val map = showRegion(main, TRAFALGAR)
         shadowOf(main).clickMenuItem(R.id.action_filter)
         val filters = started(main) as FiltersActivity
-        AppHost.settle(1000)
+        waitFor { "Networks" in texts(filters) }
         println("FILTERS " + texts(filters))
         tap(filters, "Networks")
         val networks = started(filters) as FiltersActivity
-        AppHost.settle(1000)
+        waitFor { "SwiftCharge Rapid" in texts(networks) }
         tap(networks, "SwiftCharge Rapid")
         networks.findViewById<View>(R.id.apply_filter_button)!!.performClick()
-        AppHost.settle(2000)
+        waitFor { map.shown() == listOf(1002, 1025) }
         assertEquals(listOf(1002, 1025), map.shown())
     }
 
@@ -258,7 +263,7 @@ class MapAndPlacesTest {
         // What the MapView's getMapAsync callback does once Google's map is ready.
         ReflectionHelpers.getField<MapManager>(controller.get(), "mapManager").mapEngine = RecordingMap(TRAFALGAR)
         val suggest = controller.start().resume().visible().get()
-        AppHost.settle(1000)
+        waitFor { suggest.findViewById<EditText>(R.id.address_1_editText)!!.text.isNotEmpty() }
         assertEquals("Tavistock Street", suggest.findViewById<EditText>(R.id.address_1_editText)!!.text.toString())
         suggest.findViewById<EditText>(R.id.name_edit_text)!!.setText("Covent Garden Piazza")
         shadowOf(suggest).clickMenuItem(R.id.action_post)
@@ -290,27 +295,30 @@ class MapAndPlacesTest {
     }
 
     @Test
-    fun aFreeUserSavesOneFilterThenTheNextLeadsToThePlansAsDoLockedFilters() {
+    fun aFreeUserSavesOneFilterButNotASecondAndLockedFiltersLeadToThePlans() {
         val main = openMain("lucy.charges")
         shadowOf(main).clickMenuItem(R.id.action_filter)
         val filters = started(main) as FiltersActivity
-        AppHost.settle(1000)
+        waitFor { "Access" in texts(filters) }
         tap(filters, "Access")
         val access = started(filters) as FiltersActivity
-        AppHost.settle(1000)
+        waitFor { "Open 24 hours" in texts(access) }
         tap(access, "Open 24 hours")
         shadowOf(access).clickMenuItem(R.id.action_save_filters)
-        AppHost.settle()
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.inputEditText!!.setText("Night charging")
-        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).let { name ->
+            name.inputEditText!!.setText("Night charging")
+            name.getActionButton(DialogAction.POSITIVE).performClick()
+        }
         AppHost.settle(1000)
         shadowOf(access).clickMenuItem(R.id.action_save_filters)
         AppHost.settle()
-        println("LIMIT " + ShadowDialog.getLatestDialog())
+        assertPlansOffered(access, "Up to 1 saved filters")
 
         tap(filters, "User rating")
-        assertEquals(LockedFiltersActivity::class.java, started(filters).javaClass)
+        val rating = started(filters) as FiltersActivity
+        waitFor { "3 stars and above" in texts(rating) }
+        tap(rating, "3 stars and above")
+        assertPlansOffered(rating, rating.getString(R.string.filter_locked_title))
     }
 
     // ---- what the user does on the way ----
@@ -366,6 +374,28 @@ class MapAndPlacesTest {
         shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         AppHost.settle()
+    }
+
+    /** The subscription plans dialog, titled [title]; its button opens the subscriptions page. */
+    private fun assertPlansOffered(from: Activity, title: String) {
+        val plans = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(title, plans.titleView.text.toString())
+        plans.getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals(SubscriptionsActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
+    }
+
+    /** Lets the app work until [done] holds, for up to twenty seconds of screen time. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(80) { if (done()) return; AppHost.settle(250) }
+    }
+
+    /** Starts the services the app asked for, as Android does. */
+    private fun runStartedServices() {
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+            val type = Class.forName(intent.component!!.className).asSubclass(android.app.Service::class.java)
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
     }
 
     private fun started(from: Activity): Activity {

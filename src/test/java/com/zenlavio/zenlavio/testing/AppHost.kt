@@ -13,6 +13,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.datastore.core.okio.OkioStorage
+import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.CustomTestServersActivity
@@ -20,6 +23,7 @@ import com.zenlavio.zenlavio.activity.TestConfigActivity
 import com.zenlavio.zenlavio.shared.ZMEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,13 +40,24 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 object AppHost {
 
     /**
-     * A new process: what it doesn't hold yet (Picasso's one singleton) is empty again. Screen
-     * frames come as the clock moves on ([settle]), so an endless animation doesn't hold the
-     * main looper.
+     * A new process: what it doesn't hold yet (Picasso's and the view-model factory's singletons)
+     * is empty again. Screen frames come as the clock moves on ([settle]), so an endless animation
+     * doesn't hold the main looper.
      */
     fun startProcess(): Application {
         ShadowChoreographer.setPaused(true)
+        // Android's runtime always has a default handler; without one Crashlytics ends the test JVM
+        // on any uncaught exception of a background thread.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e") }
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // Compose's main-thread dispatcher outlives a test, but the frame or message it was waiting
+        // for went with the last test's looper: it waits for none.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let {
+            ReflectionHelpers.setField(it, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(it, "scheduledFrameDispatch", false)
+        }
+        ReflectionHelpers.getStaticField<ThreadLocal<*>>(AndroidUiDispatcher::class.java, "currentThread").remove()
         // Retrofit answers on the main thread when it runs on Android, which it tells by the VM's
         // name, once.
         val vmName = System.getProperty("java.vm.name")
@@ -89,12 +104,15 @@ object AppHost {
         generateSequence { shadowOf(old).nextStartedActivity }.count()
         val app = old.javaClass.getDeclaredConstructor().newInstance()
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         ReflectionHelpers.callInstanceMethod<Any>(
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
-        // getApplicationContext() (Hilt's view models and entry points ask it) answers the new app.
+        // getApplicationContext() (Hilt's activity components and view models ask it) answers the
+        // new app, and the files the killed process held open (DataStore's) are closed with it.
         ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+        ReflectionHelpers.getStaticField<MutableSet<String>>(OkioStorage::class.java, "activeFiles").clear()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }

@@ -156,8 +156,9 @@ abstract class Api {
         return a;
     }
 
+    /** A location's code is the uuid the locations service knows it by (the app keys it so). */
     String code(Loc loc) {
-        return "ZL" + loc.id;
+        return loc.uuid;
     }
 
     /** RemoteChargepointLocationKey. */
