@@ -5,12 +5,11 @@
    into TARGET/resources.ap_ and the app's R; writes R2 (the same ids, for ButterKnife), an R for
    each package of the app's that names one, and one small R per library package holding only
    the symbols of its R.txt, with the app's ids.
-2. Fills TARGET/sources with links to every source of src/main/java and stubs/libraries, less
-   those listed in not-yet-built.txt (one path a line).
+2. Fills TARGET/sources with links to every source of src/main/java and stubs/libraries.
 3. Writes the Robolectric test config that points at the linked resources.
 Usage: android.py ROOT TARGET
 """
-import glob, os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 root, target = (os.path.abspath(p) for p in sys.argv[1:3])
 aars = os.path.join(root, "build/android-libs/target/aars"), os.path.join(root, "build/android-test-libs/target/aars")
@@ -20,17 +19,15 @@ APP_PACKAGES = ["com.zenlavio.ui", "com.zenlavio.google_maps_manager"]
 source_roots = [os.path.join(root, "src/main/java"), os.path.join(root, "stubs/libraries")]
 
 # 2. The sources to compile.
-listed = os.path.join(root, "not-yet-built.txt")
-skip = {l.strip() for l in open(listed)} if os.path.exists(listed) else set()
 sources = os.path.join(target, "sources")
 shutil.rmtree(sources, ignore_errors=True)
-# Every build compiles the whole list anew: classes of files listed since must not linger.
+# Every build compiles the whole tree anew: classes of removed files must not linger.
 shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
 for base in source_roots:
     for dirpath, _, files in os.walk(base):
         for f in files:
             p = os.path.join(dirpath, f)
-            if os.path.relpath(p, root) in skip or not f.endswith((".java", ".kt")):
+            if not f.endswith((".java", ".kt")):
                 continue
             d = os.path.join(sources, os.path.relpath(p, base))
             os.makedirs(os.path.dirname(d), exist_ok=True)
@@ -77,7 +74,18 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
        "-M", merged, "-S", os.path.join(root, "src/main/res")]
 for r in res:
     cmd += ["-S", r]
-assets = os.path.join(root, "src/main/assets")
+# The assets: the app's, then those the libraries ship (libphonenumber's metadata), as Android's
+# build merges them.
+assets = os.path.join(target, "assets")
+shutil.rmtree(assets, ignore_errors=True)
+shutil.copytree(os.path.join(root, "src/main/assets"), assets)
+for aar in sorted(glob.glob(os.path.join(root, "build/android-libs/target/aar-files/*.aar"))):
+    with zipfile.ZipFile(aar) as z:
+        for n in (n for n in z.namelist() if n.startswith("assets/") and not n.endswith("/")):
+            p = os.path.join(assets, n[len("assets/"):])
+            if not os.path.exists(p):
+                os.makedirs(os.path.dirname(p), exist_ok=True)
+                open(p, "wb").write(z.read(n))
 cmd += ["-A", assets, "-I", "/usr/share/android-framework-res/framework-res.apk", "-J", gen,
         "-F", os.path.join(target, "resources.ap_")]
 subprocess.run(cmd, check=True)

@@ -2,12 +2,15 @@ package com.zenlavio.zenlavio.testing
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +19,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.core.okio.OkioStorage
 import androidx.lifecycle.ViewModelProvider
+import androidx.startup.AppInitializer
 import com.squareup.picasso.Picasso
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.CustomTestServersActivity
@@ -23,11 +27,14 @@ import com.zenlavio.zenlavio.activity.TestConfigActivity
 import com.zenlavio.zenlavio.shared.ZMEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -39,16 +46,16 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  */
 object AppHost {
 
+    /** The screens the launcher started in this process. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     /**
-     * A new process: what it doesn't hold yet (Picasso's and the view-model factory's singletons)
+     * A new process: what it doesn't hold yet (Picasso's and AndroidViewModelFactory's singletons)
      * is empty again. Screen frames come as the clock moves on ([settle]), so an endless animation
      * doesn't hold the main looper.
      */
     fun startProcess(): Application {
         ShadowChoreographer.setPaused(true)
-        // Android's runtime always has a default handler; without one Crashlytics ends the test JVM
-        // on any uncaught exception of a background thread.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e") }
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         // Compose's main-thread dispatcher outlives a test, but the frame or message it was waiting
@@ -101,7 +108,14 @@ object AppHost {
     fun restart(): Application {
         val old = RuntimeEnvironment.getApplication()
         // The killed process's screens are gone with it, and so is what it asked to start.
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+        settle(1000)
         generateSequence { shadowOf(old).nextStartedActivity }.count()
+        // Nor does a new process hold the libraries' once-a-process state.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        ReflectionHelpers.getStaticField<AtomicBoolean>(Class.forName("androidx.lifecycle.LifecycleDispatcher"), "initialized").set(false)
+        ReflectionHelpers.getStaticField<MutableSet<String>>(OkioStorage::class.java, "activeFiles").clear()
         val app = old.javaClass.getDeclaredConstructor().newInstance()
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
@@ -109,14 +123,29 @@ object AppHost {
             Application::class.java, app, "attach", ClassParameter.from(Context::class.java, old.baseContext)
         )
         RuntimeEnvironment.application = app
-        // getApplicationContext() (Hilt's activity components and view models ask it) answers the
-        // new app, and the files the killed process held open (DataStore's) are closed with it.
+        // The new process's application is what every context's getApplicationContext() answers
+        // (Hilt finds its singletons there).
         ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
-        ReflectionHelpers.getStaticField<MutableSet<String>>(OkioStorage::class.java, "activeFiles").clear()
+        ReflectionHelpers.setField(RuntimeEnvironment.getActivityThread(), "mInitialApplication", app)
+        // Binding Firebase's session service answers the service's own binder, as Android does.
+        val sessions = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        val service = Robolectric.buildService(Class.forName(sessions.className).asSubclass(Service::class.java)).create().get()
+        val bind = Intent().setComponent(sessions).setAction(Process.myPid().toString()).setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, sessions, service.onBind(bind))
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty().sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+            .forEach { info ->
+                val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(app, info)
+                info.authority.split(";").forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+            }
         app.onCreate()
+        // Android ends the process on an uncaught exception; here the JVM must go on, so the
+        // host logs it as Android's log does.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace()
+        }
         ShadowLooper.idleMainLooper()
         return app
     }
@@ -129,12 +158,16 @@ object AppHost {
         val app = RuntimeEnvironment.getApplication()
         var intents = listOf(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         var top: Activity? = null
-        while (intents.isNotEmpty()) {
+        var waited = false
+        while (intents.isNotEmpty() || !waited) {
             for (intent in intents) {
                 val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                top = Robolectric.buildActivity(activityClass, intent).setup().get()
-                settle()
+                top = Robolectric.buildActivity(activityClass, intent).setup().also { screens += it }.get()
+                ShadowLooper.idleMainLooper()
             }
+            // What the screens start at once comes first, what answers start later comes after.
+            waited = intents.isEmpty()
+            if (waited) settle()
             // Robolectric hands the started intents back last first: in the order started, the
             // last on top.
             intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
