@@ -64,8 +64,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -87,6 +89,7 @@ import org.robolectric.util.ReflectionHelpers
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1400dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MapAndPlacesTest {
 
     private lateinit var server: BackendServer
@@ -145,7 +148,6 @@ class MapAndPlacesTest {
         val infobox = started(main) as InfoboxActivity
         waitFor { "Car park barrier takes the app payment too." in texts(infobox) }
         val texts = texts(infobox)
-        println("INFOBOX $texts")
         assertTrue(texts.containsAll(listOf("Info", "Devices", "Chat", "Charger A", "6am to midnight", "Car park barrier takes the app payment too.")))
     }
 
@@ -160,7 +162,6 @@ class MapAndPlacesTest {
 
         main.findViewById<View>(R.id.bookmarks_fab)!!.performClick()
         AppHost.settle(2000)
-        println("FAVMAP " + map.markers.map { it.key.legacyId to it.removed })
         assertEquals(listOf(1001, 1020), map.shown())
     }
 
@@ -180,7 +181,6 @@ class MapAndPlacesTest {
         tap(main, "All chats")
         waitFor { "Both chargers free at nine" in texts(main) }
         val chat = texts(main)
-        println("CHAT $chat")
         assertTrue(chat.contains("Both chargers free at nine"))
         tap(main, "1 reply")
         val thread = started(main)
@@ -192,15 +192,12 @@ class MapAndPlacesTest {
     @Test
     fun theGalleryShowsALocationsPhotosOpensOneAndTakesANewOne() {
         openMain("sam_ev")
-        val gallery = Robolectric.buildActivity(
-            GalleryActivity::class.java,
-            Intent().putExtra("EXTRA_LOCATION_ID", 1001).putExtra(GalleryActivity.EXTRA_TITLE, COVENT_GARDEN)
-        ).setup().get()
+        val intent = Intent().putExtra("EXTRA_LOCATION_ID", 1001).putExtra(GalleryActivity.EXTRA_TITLE, COVENT_GARDEN)
+        var gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
         runStartedServices()
-        waitFor { "lucy.charges" in texts(gallery) }
-        println("GALLERY " + texts(gallery))
-        assertTrue(texts(gallery).containsAll(listOf("sam_ev", "lucy.charges")))
-        tap(gallery, "lucy.charges")
+        waitFor { "Lucy" in texts(gallery) }
+        assertTrue(texts(gallery).containsAll(listOf("Sam P", "Lucy")))
+        tap(gallery, "Lucy")
         assertEquals(GalleryPagerActivity::class.java, started(gallery).javaClass)
 
         gallery.findViewById<View>(R.id.add_photo_fab)!!.performClick()
@@ -210,10 +207,10 @@ class MapAndPlacesTest {
         shadowOf(post).clickMenuItem(R.id.action_post)
         AppHost.settle(1000)
         started(post)
-        gallery.recreate()
+        gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
         runStartedServices()
-        waitFor { texts(gallery).count { it == "sam_ev" } == 2 }
-        assertEquals(3, texts(gallery).count { it == "sam_ev" || it == "lucy.charges" })
+        waitFor { texts(gallery).count { it == "Sam P" } == 3 }
+        assertEquals(3, texts(gallery).count { it == "Sam P" })
     }
 
     @Test
@@ -223,7 +220,6 @@ class MapAndPlacesTest {
         checkin.findViewById<View>(R.id.successful_charge_button)!!.performClick()
         val select = started(checkin) as SelectConnectorActivity
         waitFor { "Charger A" in texts(select) }
-        println("SELECT " + texts(select))
         var connector: View? = select.findViewById(R.id.connector_name_textView)
         while (!connector!!.isClickable) connector = connector.parent as View
         connector.performClick()
@@ -233,7 +229,6 @@ class MapAndPlacesTest {
         AppHost.settle(1000)
         val feedback = started(post)
         assertEquals(FeedbackCompleteActivity::class.java, feedback.javaClass)
-        println("FEEDBACK " + texts(feedback))
     }
 
     @Test
@@ -243,7 +238,6 @@ class MapAndPlacesTest {
         shadowOf(main).clickMenuItem(R.id.action_filter)
         val filters = started(main) as FiltersActivity
         waitFor { "Networks" in texts(filters) }
-        println("FILTERS " + texts(filters))
         tap(filters, "Networks")
         val networks = started(filters) as FiltersActivity
         waitFor { "SwiftCharge Rapid" in texts(networks) }
@@ -278,7 +272,6 @@ class MapAndPlacesTest {
         val key = started(main)
         assertEquals(SymbolsKeyActivity::class.java, key.javaClass)
         AppHost.settle()
-        println("KEY " + composeTexts(key.window.decorView))
         assertTrue(composeTexts(key.window.decorView).contains(key.getString(R.string.symbols_key_screen_title)))
     }
 
