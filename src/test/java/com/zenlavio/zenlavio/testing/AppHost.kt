@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.core.okio.OkioStorage
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
@@ -27,6 +28,7 @@ import com.zenlavio.zenlavio.shared.ZMEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +58,13 @@ object AppHost {
         ShadowChoreographer.setPaused(true)
         ReflectionHelpers.setStaticField(Picasso::class.java, "singleton", null)
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // Compose's main-thread dispatcher outlives a test, but the frame or message it was waiting
+        // for went with the last test's looper: it waits for none.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let {
+            ReflectionHelpers.setField(it, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(it, "scheduledFrameDispatch", false)
+        }
+        ReflectionHelpers.getStaticField<ThreadLocal<*>>(AndroidUiDispatcher::class.java, "currentThread").remove()
         // Retrofit answers on the main thread when it runs on Android, which it tells by the VM's
         // name, once.
         val vmName = System.getProperty("java.vm.name")
