@@ -17,6 +17,7 @@ import com.zenlavio.ui.placecards.PlacecardViewAction
 import com.zenlavio.ui.placecards.list.PlacecardList
 import com.zenlavio.ui.placecards.list.PlacecardListState
 import com.zenlavio.ui.placecards.list.PlacecardListTestObjects
+import com.zenlavio.ui.placecards.list.PlacecardViewModel
 import com.zenlavio.ui.placecards.model.LoadablePlacecardViewStateTestObjects
 import com.zenlavio.ui.placecards.model.PlacecardComponentStateTestObjects
 import com.zenlavio.ui.settings.FlagsScreen
@@ -97,6 +98,26 @@ class UiComponentsTest {
 
         state = PlacecardListState.NoResults(ConstantViewString("No charge points here"))
         compose.onNodeWithText("No charge points here").assertIsDisplayed()
+    }
+
+    @Test
+    fun aNewListAsksEachOfItsPlacecardsToLoadWhereTheOldListsStood() {
+        val asked = mutableListOf<PlacecardViewModel>()
+        fun loading() = object : PlacecardViewModel {
+            override val state = MutableStateFlow<LoadablePlacecardViewState>(LoadablePlacecardViewState.Loading)
+            override fun handleAction(action: PlacecardViewAction) {
+                if (action is PlacecardViewAction.LoadData) asked += this
+            }
+        }
+        val nearby = listOf(loading(), loading(), loading())
+        var state: PlacecardListState by mutableStateOf(PlacecardListState.Loaded(nearby))
+        compose.setContent { PlacecardList(placecardListState = state) }
+        compose.waitForIdle()
+
+        val favourites = listOf(loading(), loading())
+        state = PlacecardListState.Loaded(favourites)
+        compose.waitForIdle()
+        assertEquals(nearby + favourites, asked)
     }
 
     @Test

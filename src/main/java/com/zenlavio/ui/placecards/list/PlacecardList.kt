@@ -15,6 +15,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -103,11 +104,13 @@ fun Loaded(
                 .testTag("placecard_list")
                 .fillMaxSize()
         ) {
-            // Items are addressed by position with no key, so any per-item state follows the index
-            // rather than the view model.
+            // Items are addressed by position; each item's placecard is keyed by its view model, so
+            // a new list's view model gets its own placecard (and its load) where an old one stood.
             items(viewModels.size) { index ->
                 ListItemWrapper {
-                    PlacecardListItem(viewModels[index])
+                    key(viewModels[index]) {
+                        PlacecardListItem(viewModels[index])
+                    }
                 }
             }
         }
