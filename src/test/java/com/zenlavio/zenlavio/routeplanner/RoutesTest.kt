@@ -315,14 +315,9 @@ class RoutesTest {
         AppHost.settle()
     }
 
-    /** The stepper's step [index], once it shows (a busy machine may take a few seconds). */
     private fun step(stepper: AppCompatActivity, index: Int): Fragment {
         AppHost.settle()
-        repeat(40) {
-            stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")?.let { return it }
-            AppHost.settle(250)
-        }
-        error("step $index never shown")
+        return stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")!!
     }
 
     private fun tap(fragment: Fragment, id: Int) = tap(fragment.requireView(), id)
@@ -349,13 +344,20 @@ class RoutesTest {
     private fun pickConnector(stepper: Activity) {
         val request = shadowOf(stepper).nextStartedActivityForResult
         val selector = Robolectric.buildActivity(ConnectorSelectorActivity::class.java, request.intent).setup().get()
-        AppHost.settle()
-        selector.findViewById<Spinner>(R.id.connector_type_spinner)!!.setSelection(1)
-        AppHost.settle()
-        selector.findViewById<Spinner>(R.id.connector_speed_spinner)!!.setSelection(1)
+        filled(selector.findViewById(R.id.connector_type_spinner)!!).setSelection(1)
+        filled(selector.findViewById(R.id.connector_speed_spinner)!!).setSelection(1)
         tap(selector, R.id.save_connector_button)
         shadowOf(stepper).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         AppHost.settle()
+    }
+
+    /** [spinner] once the server's answer fills it beyond its placeholder. */
+    private fun filled(spinner: Spinner): Spinner {
+        repeat(40) {
+            if ((spinner.adapter?.count ?: 0) > 1) return spinner
+            AppHost.settle(250)
+        }
+        error("${spinner.id} never filled")
     }
 
     private fun jpeg() = ByteArrayOutputStream().also {
