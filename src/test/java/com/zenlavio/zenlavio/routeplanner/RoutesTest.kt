@@ -317,7 +317,8 @@ class RoutesTest {
 
     private fun step(stepper: AppCompatActivity, index: Int): Fragment {
         AppHost.settle()
-        return stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")!!
+        return stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")
+            ?: error("step $index not shown; the last message: ${ShadowToast.getTextOfLatestToast()}")
     }
 
     private fun tap(fragment: Fragment, id: Int) = tap(fragment.requireView(), id)
