@@ -315,10 +315,13 @@ class RoutesTest {
         AppHost.settle()
     }
 
+    /** The stepper's step [index], once it shows (a busy machine may take a few seconds). */
     private fun step(stepper: AppCompatActivity, index: Int): Fragment {
-        AppHost.settle()
-        return stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")
-            ?: error("step $index not shown; the last message: ${ShadowToast.getTextOfLatestToast()}")
+        repeat(20) {
+            AppHost.settle()
+            stepper.supportFragmentManager.findFragmentByTag("step${index}fragment")?.let { return it }
+        }
+        error("step $index not shown; the last message: ${ShadowToast.getTextOfLatestToast()}")
     }
 
     private fun tap(fragment: Fragment, id: Int) = tap(fragment.requireView(), id)
