@@ -34,6 +34,17 @@ class RoutePlansScreen constructor(
 ) : Screen(carContext) {
 
     init {
+        // Any view state change, including errors, just invalidates; the template itself always
+        // comes from viewModel.getTemplate(). Each instance observes once, from here: the instance
+        // that replaces this one shares the view model while this one is still on the stack.
+        viewModel.viewState.observe(this) {
+            when (it) {
+                is RoutePlansViewModel.UserRoutesViewState.Error -> invalidate()
+                RoutePlansViewModel.UserRoutesViewState.NoRoutes -> invalidate()
+                is RoutePlansViewModel.UserRoutesViewState.Routes -> invalidate()
+                else -> {}
+            }
+        }
         lifecycleScope.launch {
             // whenStarted suspends until the screen is STARTED, so the screen view is recorded
             // only once it is shown.
@@ -56,16 +67,6 @@ class RoutePlansScreen constructor(
     }
 
     override fun onGetTemplate(): Template {
-        // Any view state change, including errors, just invalidates; the template itself always
-        // comes from viewModel.getTemplate().
-        if (!viewModel.viewState.hasObservers()) viewModel.viewState.observe(this) {
-            when (it) {
-                is RoutePlansViewModel.UserRoutesViewState.Error -> invalidate()
-                RoutePlansViewModel.UserRoutesViewState.NoRoutes -> invalidate()
-                is RoutePlansViewModel.UserRoutesViewState.Routes -> invalidate()
-                else -> {}
-            }
-        }
         // Reassigned on every template build. Routes with a return journey ask for a direction
         // first; the rest go straight to outward details.
         viewModel.onRouteSelected = { route ->
