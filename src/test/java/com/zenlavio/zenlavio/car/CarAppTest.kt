@@ -180,6 +180,23 @@ class CarAppTest {
     }
 
     @Test
+    fun aRatingPickedInFiltersNarrowsTheNearbyList() {
+        startCar("sam_ev")
+        tap((shown() as PlaceListMapTemplate).actionStrip!!.actions.first { it.title?.toString() == "Filters" })
+        open("User rating")
+        assertEquals(listOf("None", "3 stars and above", "4 stars and above"), titles(shown()))
+        (shown() as ListTemplate).singleList!!.onSelectedDelegate!!.sendSelected(2, done)
+        AppHost.settle()
+        back()
+        back()
+        open("List")
+        driveTo(51.5031, -0.1132)
+        val list = titles(shown())
+        assertEquals("Waterloo Station Forecourt", list.first())
+        assertTrue(list.toString(), "Westminster Bridge Road" !in list && "Southbank Centre Car Park" in list)
+    }
+
+    @Test
     fun nearbyPointsNeedTheLocationPermissionAndAnAnsweringServer() {
         startCar("sam_ev", locationGranted = false)
         assertEquals(LocationRequestScreen::class.java, top().javaClass)

@@ -530,10 +530,14 @@ abstract class Api {
         }
     }
 
-    /** Old-style filters from a list of selected SearchFilter leaves (as the route planner sends). */
-    static Map<String, List<String>> selectedFilters(JsonArray searchFilters) {
+    /**
+     * Old-style filters from the SearchFilter leaves flagged selected (the route planner sends the
+     * whole tree with its flags), or from every leaf sent when {@code allChosen} (the car sends
+     * only the driver's picks, unflagged).
+     */
+    static Map<String, List<String>> selectedFilters(JsonArray searchFilters, boolean allChosen) {
         Map<String, List<String>> out = new LinkedHashMap<>();
-        collectSelected(searchFilters, out, false);
+        collectSelected(searchFilters, out, allChosen);
         return out;
     }
 

@@ -571,7 +571,7 @@ final class ServiceHandlers extends Api {
 
     /** Whether a location passes the driver options' filters and speed choices. */
     private boolean suitable(Loc loc, JsonObject options) {
-        Map<String, List<String>> filters = translateFilters(selectedFilters(arrOf(options, "search_filters")));
+        Map<String, List<String>> filters = translateFilters(selectedFilters(arrOf(options, "search_filters"), false));
         if (!matches(loc, filters)) {
             return false;
         }
@@ -671,7 +671,7 @@ final class ServiceHandlers extends Api {
             return Reply.json(400, o("error", "latitude and longitude are required"));
         }
         int limit = Math.max(1, (int) num(body, "limit", 10));
-        Map<String, List<String>> filters = translateFilters(selectedFilters(arrOf(body, "filters")));
+        Map<String, List<String>> filters = translateFilters(selectedFilters(arrOf(body, "filters"), true));
         List<Loc> found = new ArrayList<>(store.locations.values().stream().filter(l -> matches(l, filters)).toList());
         found.sort(Comparator.comparingDouble(l -> Geo.distance(from, new Point(l.lat(), l.lng()))));
         JsonArray results = new JsonArray();
