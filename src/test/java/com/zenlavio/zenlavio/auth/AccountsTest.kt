@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenlavio.stubs.backend.BackendServer
 import com.zenlavio.zenlavio.MainActivity
 import com.zenlavio.zenlavio.R
@@ -26,16 +27,20 @@ import com.zenlavio.zenlavio.activity.LoginActivity
 import com.zenlavio.zenlavio.activity.RegisterActivity
 import com.zenlavio.zenlavio.activity.RemoteConfigActivity
 import com.zenlavio.zenlavio.activity.TestConfigActivity
+import com.zenlavio.zenlavio.activity.UserPointActivity
+import com.zenlavio.zenlavio.api.entities.UserChargepoint
 import com.zenlavio.zenlavio.auth.fragment.LoginFragment
 import com.zenlavio.zenlavio.auth.fragment.SignupFragment
 import com.zenlavio.zenlavio.onboarding.RegistrationOnboardingActivity
 import com.zenlavio.zenlavio.onboarding.ZappaySummaryActivity
+import com.zenlavio.zenlavio.services.UserChargepointAdder
 import com.zenlavio.zenlavio.settings.TestFlagsActivity
 import com.zenlavio.zenlavio.subs.ui.SubscriptionDetailsActivity
 import com.zenlavio.zenlavio.subs.ui.SubscriptionStatusActivity
 import com.zenlavio.zenlavio.subs.ui.SubscriptionsActivity
 import com.zenlavio.zenlavio.subs.ui.notSubscribed.NotSubscribedFragment
 import com.zenlavio.zenlavio.testing.AppHost
+import com.zenlavio.zenlavio.util.AppAnalytics
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -184,6 +189,41 @@ class AccountsTest {
         assertTrue(details.isFinishing)
         signIn("sam_ev", PASSWORD)
         assertEquals("We couldn't find an account for sam_ev.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun zapHomeOpensAPointManagedOnTheWebThereAndOneAddedInTheAppOnMyHomePoint() {
+        // lucy.charges' home point is managed on the web (seed.json): its edit page opens in a browser tab.
+        val web = signedInDrawer("lucy.charges")
+        tap(web, web.getString(R.string.zap_home))
+        assertEquals(server.baseUrl() + "v5/home-points/H900", shadowOf(web).nextStartedActivity.dataString)
+
+        // She adds one in the app in its place, as the home point steps end: My home point shows it.
+        val app = RuntimeEnvironment.getApplication()
+        val point = UserChargepoint().apply {
+            setLocationName("Lucy's drive")
+            setAddressLine1("12 Upper Street")
+            setCity("London")
+            setPostcode("N1 0PS")
+            setContactName("Lucy Green")
+            homeOptions = UserChargepoint.HomeOptions()
+            addNewDevice(UserChargepoint.UserDevice().apply { addConnector(UserChargepoint.UserConnector(2, "Type 2")) })
+        }
+        var added: String? = null
+        UserChargepointAdder(app, AuthenticationManager(app).validAuthToken, AppAnalytics(FirebaseAnalytics.getInstance(app)))
+            .addHomePoint(point, object : UserChargepointAdder.Listener {
+                override fun onSuccess(message: String?) { added = message }
+                override fun onProblem(message: String?) { added = message }
+            })
+        AppHost.settle()
+        assertEquals("Your home charge point has been added.", added)
+        val main = openDrawer()
+        tap(main, main.getString(R.string.zap_home))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(UserPointActivity::class.java.name, intent.component?.className)
+        val home = Robolectric.buildActivity(UserPointActivity::class.java, intent).setup().get()
+        AppHost.settle()
+        assertShows(home, "Lucy's drive\n12 Upper Street London N1 0PS")
     }
 
     @Test

@@ -384,6 +384,12 @@ final class Store {
             if (tier != null) {
                 subscribe(user, tierKeyFor(tier), "android");
             }
+            JsonObject home = objOf(u, "home_point");
+            if (home != null) {
+                // A seed point stands for one managed on the web site: the app edits it there.
+                user.homePoint = home.deepCopy();
+                user.homePoint.addProperty("edit_url", url("v5/home-points/" + str(home, "home_device_id")));
+            }
         }
         for (JsonElement e : arrOf(seed, "chats")) {
             JsonObject c = e.getAsJsonObject();

@@ -790,14 +790,12 @@ final class ZapApiHandlers extends Api {
             case "home" -> {
                 String id = u.homePoint != null ? str(u.homePoint, "home_device_id") : store.newId("H");
                 p.addProperty("home_device_id", id);
-                p.addProperty("edit_url", store.url("v5/home-points/" + id));
                 u.homePoint = p;
                 return Reply.done(notice("Info", "Your home charge point has been added."));
             }
             case "work" -> {
                 String id = u.workPoint != null ? str(u.workPoint, "work_device_id") : store.newId("W");
                 p.addProperty("work_device_id", id);
-                p.addProperty("edit_url", store.url("v5/work-points/" + id));
                 u.workPoint = p;
                 return Reply.done(notice("Info", "Your work charge point has been added."));
             }
