@@ -173,22 +173,27 @@ class AccountsTest {
     }
 
     @Test
-    fun aUserSignsOutAndDeletesTheirAccount() {
+    fun aUserSignsOutAnotherSignsInAndDeletesTheirAccount() {
         val main = signedInDrawer("sam_ev")
         tap(main, main.getString(R.string.sign_out))
         AppHost.settle()
         assertShows(main, "Sign in / Register")
 
-        val again = signedInDrawer("sam_ev")
-        tap(again, again.getString(R.string.profile))
-        val details = Robolectric.buildActivity(EditUserDetailsActivity::class.java, shadowOf(again).nextStartedActivityForResult.intent).setup().get()
+        // Lucy signs in on the same screen: her calls carry her own token, so the drawer shows her car.
+        tap(main, "Sign in / Register")
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(signIn("lucy.charges", PASSWORD, request)).resultIntent)
+        AppHost.settle(1000)
+        assertShows(main, "Renault - Renault Zoe R135 52kWh")
+        tap(main, main.getString(R.string.profile))
+        val details = Robolectric.buildActivity(EditUserDetailsActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         AppHost.settle()
         details.findViewById<View>(R.id.deleteAccountButton)!!.performClick()
         tap(ShadowDialog.getLatestDialog().window!!.decorView, details.getString(R.string.delete))
         AppHost.settle(1000)
         assertTrue(details.isFinishing)
-        signIn("sam_ev", PASSWORD)
-        assertEquals("We couldn't find an account for sam_ev.", ShadowToast.getTextOfLatestToast())
+        signIn("lucy.charges", PASSWORD)
+        assertEquals("We couldn't find an account for lucy.charges.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -140,8 +140,8 @@ public class ApiCreator {
 
     /**
      * Returns the shared client and rebuilds it only when its auth state differs from the request.
-     * An authenticated client is kept for any non-null token, and a null token strips
-     * authentication.
+     * An authenticated client is kept for the same token, another token rebuilds it with that
+     * token, and a null token strips authentication.
      */
     @kotlin.Deprecated(message = "You should use ZenlaVioClientProvider")
     static OkHttpClient getZenlavioClient(Context context, AuthToken authToken) {
@@ -156,14 +156,14 @@ public class ApiCreator {
                 if (interceptor instanceof AuthenticatedRequestInterceptor) {
 
 
-                    // The token passed in is not compared with the one already installed; the
-                    // existing client is returned unchanged.
-                    if (authToken != null) {
+                    // The existing client is returned only for the token it was built with;
+                    // another token gets a client with that token, and a null token none.
+                    if (authToken != null && authToken.getAccessToken().equals(((AuthenticatedRequestInterceptor) interceptor).getAuthenticationToken())) {
 
                         return httpClient;
                     }
 
-                    httpClient = createZenlavioApiClient(context, null);
+                    httpClient = createZenlavioApiClient(context, authToken);
                     ZenlavioApplication.getInstance().setZenlavioApiClient(httpClient);
                     return ZenlavioApplication.getInstance().getZenlavioApiClient();
                 }

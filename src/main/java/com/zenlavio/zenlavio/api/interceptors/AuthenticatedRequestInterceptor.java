@@ -24,6 +24,11 @@ public class AuthenticatedRequestInterceptor implements Interceptor {
         this.tokenProvider = tokenProvider;
     }
 
+    /** The access token this interceptor sends. */
+    public String getAuthenticationToken() {
+        return tokenProvider.getAuthenticationToken();
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
