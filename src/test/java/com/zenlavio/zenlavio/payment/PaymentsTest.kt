@@ -105,6 +105,9 @@ class PaymentsTest {
         Thread.sleep(ChargingSessionService.SESSION_FETCH_PERIOD.toLong())
         AppHost.settle(2000)
         assertTrue(texts(session).contains("Charging summary"))
+        // Billed at the price Trafalgar Square Rapid Hub shows: 65p per kWh and a 50p connection fee.
+        val fee = session.findViewById<TextView>(R.id.fee_text_view)!!.text.toString().removePrefix("£").toDouble()
+        assertEquals(energy() * 0.65 + 0.50, fee, 0.006)
 
         val history = Robolectric.buildActivity(ChargingHistoryActivity::class.java).setup().get()
         AppHost.settle()

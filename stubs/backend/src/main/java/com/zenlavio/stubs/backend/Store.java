@@ -6,6 +6,7 @@ import static com.zenlavio.stubs.backend.Http.num;
 import static com.zenlavio.stubs.backend.Http.o;
 import static com.zenlavio.stubs.backend.Http.objOf;
 import static com.zenlavio.stubs.backend.Http.str;
+import static com.zenlavio.stubs.backend.Http.strings;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
@@ -679,11 +681,19 @@ final class Store {
         return num(speed(c), "kw", 7);
     }
 
-    /** The tariff of a location's network from the seed, else the default tariff. */
+    /**
+     * The tariff a location shows in its pricing ("65p per kWh", "Connection fee 50p"), in pounds:
+     * one source for the text and the bill. A price it doesn't show is left out.
+     */
     JsonObject tariff(Loc loc) {
-        JsonObject tariffs = objOf(seed, "tariffs");
-        JsonObject t = objOf(tariffs, str(network(loc), "party_id"));
-        return t != null ? t : objOf(tariffs, "default");
+        JsonObject t = new JsonObject();
+        for (String line : strings(arrOf(loc.data, "pricing"))) {
+            Matcher pence = Pattern.compile("(\\d+)p\\b").matcher(line);
+            if (pence.find()) {
+                t.addProperty(line.contains("per kWh") ? "price_per_kwh" : "connection_fee", Integer.parseInt(pence.group(1)) / 100d);
+            }
+        }
+        return t;
     }
 
     Session activeSessionOf(String principal) {
