@@ -179,6 +179,8 @@ class MapAndPlacesTest {
         waitFor { "Both chargers free at nine" in texts(main) }
         val chat = texts(main)
         assertTrue(chat.contains("Both chargers free at nine"))
+        // The loaded list shows no error state.
+        assertFalse(chat.toString(), "Retry" in chat)
         tap(main, "1 reply")
         val thread = started(main)
         assertEquals(ChatThreadActivity::class.java, thread.javaClass)

@@ -131,6 +131,8 @@ class RoutesTest {
         tap(editor, R.id.confirm_route_button)
 
         val plan = step(stepper, 4)
+        // The plan opens on its map; its list of stops is the other view.
+        tap(plan, R.id.switch_map_fab)
         assertTrue(AppHost.screen(stepper, File("target/routes/plan.png")).containsAll(listOf("Oxford Street Retail Car Park", "Charge stop 1")))
         tap(plan, R.id.save_route_button)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
@@ -144,6 +146,7 @@ class RoutesTest {
         assertEquals("Shoreditch High Street", row.findViewById<TextView>(R.id.route_name_text_view)!!.text.toString())
         row.performClick()
         val view = open(main) as ViewRoutePlanActivity
+        tap(view, R.id.switch_map_fab)
         assertTrue(AppHost.screen(view, File("target/routes/view.png")).containsAll(listOf("Paddington Basin to Shoreditch High Street", "Oxford Street Retail Car Park")))
         backTo(main)
         tap(main, R.id.add_new_route_plan_button)
