@@ -3,6 +3,7 @@ package com.zenlavio.zenlavio.chargepoints
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.zenlavio.map_manager.domain.MapEngine
@@ -146,6 +148,11 @@ class MapAndPlacesTest {
         waitFor { "Car park barrier takes the app payment too." in texts(infobox) }
         val texts = texts(infobox)
         assertTrue(texts.containsAll(listOf("Info", "Devices", "Chat", "Charger A", "6am to midnight", "Car park barrier takes the app payment too.")))
+        // Scrolled up, the header leaves the tabs' pager the screen below the toolbar and tabs.
+        infobox.findViewById<AppBarLayout>(R.id.appbar)!!.setExpanded(false, false)
+        AppHost.settle()
+        val pager = Rect().also { infobox.findViewById<View>(R.id.view_pager)!!.getGlobalVisibleRect(it) }
+        assertTrue(pager.toString(), pager.height() > infobox.window.decorView.height / 2)
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.zenlavio.stubs.backend.BackendServer
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.LoginActivity
 import com.zenlavio.zenlavio.auth.fragment.LoginFragment
+import com.zenlavio.zenlavio.onboarding.network.NetworkOnboardingActivity
 import com.zenlavio.zenlavio.payment.activities.ChargingHistoryActivity
 import com.zenlavio.zenlavio.payment.activities.GuestLoginActivity
 import com.zenlavio.zenlavio.payment.activities.ManageAllstarElectricCardActivity
@@ -76,6 +77,10 @@ class PaymentsTest {
         val selector = openSelector()
         signIn(selector)
         assertTrue(texts(selector).contains("A pre-authorisation of £40.00 applies."))
+        // The network's how-to, shown before its first payment, lists its steps and no error.
+        val howTo = generateSequence { shadowOf(selector).nextStartedActivity }.first { it.component!!.className == NetworkOnboardingActivity::class.java.name }
+        val onboarding = texts(Robolectric.buildActivity(NetworkOnboardingActivity::class.java, howTo).setup().get().also { AppHost.settle() })
+        assertTrue(onboarding.toString(), "Plug the cable into your car first" in onboarding && "Retry" !in onboarding)
         val dropIn = pickAvailableConnector(selector)
         val config = dropIn.extra<DropInConfiguration>()
         assertEquals(4000, config.amount.value)

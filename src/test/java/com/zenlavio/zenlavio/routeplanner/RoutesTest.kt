@@ -110,8 +110,11 @@ class RoutesTest {
         assertEquals("4 miles", text(selection, R.id.distance_text_view))
         tap(selection, R.id.confirm_button)
 
-        // Saving the options is a Premium feature: ticking it offers the plans instead.
+        // The route filters are drawn, a row each.
         val options = step(stepper, 2)
+        val filters = options.requireView().findViewById<RecyclerView>(R.id.filter_menu_recycler_view)!!
+        assertEquals(filters.adapter!!.itemCount, filters.childCount)
+        // Saving the options is a Premium feature: ticking it offers the plans instead.
         val save = options.requireView().findViewById<CompoundButton>(R.id.save_options_check_box)!!
         assertFalse(save.isChecked)
         save.performClick()
