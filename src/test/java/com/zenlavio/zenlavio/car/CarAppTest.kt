@@ -17,9 +17,11 @@ import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.PlaceListMapTemplate
 import androidx.car.app.model.Row
+import androidx.car.app.model.SearchTemplate
 import androidx.car.app.model.Template
 import androidx.car.app.testing.ScreenController
 import androidx.car.app.testing.SessionController
+import androidx.car.app.testing.TestAppManager
 import androidx.car.app.testing.TestCarContext
 import androidx.car.app.testing.TestScreenManager
 import androidx.lifecycle.Lifecycle
@@ -42,6 +44,7 @@ import com.zenlavio.zenlavio.car.placedetails.ConnectorDetailScreen
 import com.zenlavio.zenlavio.car.placedetails.DevicesScreen
 import com.zenlavio.zenlavio.car.routeplanner.details.PlanDetailsScreen
 import com.zenlavio.zenlavio.car.routeplanner.plans.RoutePlansScreen
+import com.zenlavio.zenlavio.car.search.SearchLocationsScreen
 import com.zenlavio.zenlavio.car.services.CarForegroundLocationService
 import com.zenlavio.zenlavio.car.shared.LocationRequestScreen
 import com.zenlavio.zenlavio.car.shared.LoginRequestScreen
@@ -190,6 +193,17 @@ class CarAppTest {
         driveTo(51.5031, -0.1132)
         assertEquals(LoadNearbyErrorScreen::class.java, top().javaClass)
         assertEquals("Error", (shown() as MessageTemplate).title.toString())
+    }
+
+    @Test
+    fun theMenusSearchOpensAndSaysItFailedWhenGooglesServerCantBeReached() {
+        startCar("sam_ev")
+        tap((shown() as PlaceListMapTemplate).actionStrip!!.actions.single { it.title == null })
+        assertEquals(SearchLocationsScreen::class.java, top().javaClass)
+        (shown() as SearchTemplate).searchCallbackDelegate.sendSearchTextChanged("Waterloo", done)
+        AppHost.settle(3000)
+        assertEquals("Search failed. Please try again.", car.getCarService(TestAppManager::class.java).toastsShown.last().toString())
+        assertTrue((shown() as SearchTemplate).itemList!!.items.isEmpty())
     }
 
     // ---- the host's part and the driver's taps ----

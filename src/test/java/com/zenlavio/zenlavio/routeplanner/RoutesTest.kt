@@ -46,6 +46,8 @@ import com.zenlavio.zenlavio.api.entities.route.NearPoint
 import com.zenlavio.zenlavio.api.entities.route.RouteDefinition
 import com.zenlavio.zenlavio.auth.fragment.LoginFragment
 import com.zenlavio.zenlavio.routeplanner.selector.PlaceSelectorActivity
+import com.zenlavio.zenlavio.routeplanner.selector.model.SearchHistoryManager
+import com.zenlavio.zenlavio.routeplanner.selector.model.ZenlavioPlace
 import com.zenlavio.zenlavio.routeplanner.steps.RouteStepperActivity
 import com.zenlavio.zenlavio.routeplanner.ui.ViewRoutePlanActivity
 import com.zenlavio.zenlavio.subs.ui.SubscriptionsActivity
@@ -72,10 +74,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The route planner and adding charge points, as a signed-in user does them from the app's
- * screens against the backend stand-in. Google's services can't be had under Robolectric: the
- * place selector's answer is given as it would come back, and where a step waits for Google's map
- * to be ready the test runs what the step's map callback runs next, on a map that keeps what is
- * drawn on it ([DrawnMap]).
+ * screens against the backend stand-in. Google's services can't be had under Robolectric: places
+ * are picked in the place selector from the user's recent searches (found with Google's search
+ * earlier, [searchedEarlier]), and where a step waits for Google's map to be ready the test runs
+ * what the step's map callback runs next, on a map that keeps what is drawn on it ([DrawnMap]).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -95,14 +97,16 @@ class RoutesTest {
     @Test
     fun aFreeUserPlansARouteAlongChargersSavesItOpensItFromMyRoutesAndDeletesIt() {
         val main = signedIn("lucy.charges")
+        searchedEarlier("Paddington Basin, London" to MapCoordinate(51.519, -0.179), "Shoreditch High Street, London" to MapCoordinate(51.525, -0.078))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_rp
         AppHost.settle()
         tap(main, R.id.add_new_route_plan_button)
         val stepper = open(main) as RouteStepperActivity
 
         val entry = step(stepper, 0)
-        pickPlace(stepper, entry, R.id.starting_point_layout, "Paddington Basin", 51.519, -0.179)
-        pickPlace(stepper, entry, R.id.destination_point_layout, "Shoreditch High Street", 51.525, -0.078)
+        assertEquals(listOf("Zenlavio", "My location", "Show on map", "Recent searches", "Shoreditch High Street, London", "Paddington Basin, London"),
+            pickPlace(stepper, entry, R.id.starting_point_layout, "Paddington Basin, London"))
+        pickPlace(stepper, entry, R.id.destination_point_layout, "Shoreditch High Street, London")
         tap(entry, R.id.show_route_button)
 
         val selection = step(stepper, 1)
@@ -160,15 +164,16 @@ class RoutesTest {
     @Test
     fun theRouteEntryRefusesAMissingStartTheSamePlaceTwiceAndAPlaceOutsideTheSupportedArea() {
         AppHost.pointAt(server.baseUrl())
+        searchedEarlier("Soho Square, London" to MapCoordinate(51.515, -0.132), "Paris, France" to MapCoordinate(48.857, 2.352))
         val stepper = Robolectric.buildActivity(RouteStepperActivity::class.java).setup().get()
         val entry = step(stepper, 0)
         tap(entry, R.id.show_route_button)
         assertEquals(stepper.getString(R.string.select_starting_warning), ShadowToast.getTextOfLatestToast())
-        pickPlace(stepper, entry, R.id.starting_point_layout, "Soho Square", 51.515, -0.132)
-        pickPlace(stepper, entry, R.id.destination_point_layout, "Soho Square", 51.515, -0.132)
+        pickPlace(stepper, entry, R.id.starting_point_layout, "Soho Square, London")
+        pickPlace(stepper, entry, R.id.destination_point_layout, "Soho Square, London")
         tap(entry, R.id.show_route_button)
         assertEquals(stepper.getString(R.string.same_origin_destination_warning), ShadowToast.getTextOfLatestToast())
-        pickPlace(stepper, entry, R.id.destination_point_layout, "Paris", 48.857, 2.352)
+        pickPlace(stepper, entry, R.id.destination_point_layout, "Paris, France")
         tap(entry, R.id.show_route_button)
         assertEquals(stepper.getString(R.string.outside_of_bounds_error), ShadowToast.getTextOfLatestToast())
         assertEquals(null, stepper.supportFragmentManager.findFragmentByTag("step1fragment"))
@@ -376,15 +381,29 @@ class RoutesTest {
         AppHost.settle()
     }
 
-    /** Taps a place field and answers for the place selector (Google's places can't be had). */
-    private fun pickPlace(stepper: Activity, entry: Fragment, field: Int, name: String, lat: Double, lng: Double) {
+    /** Places the user picked from Google's search on an earlier day, kept by the app as recent searches. */
+    private fun searchedEarlier(vararg places: Pair<String, MapCoordinate>) {
+        val history = SearchHistoryManager(RuntimeEnvironment.getApplication())
+        places.forEach { (name, at) -> history.addNewHistoryItem(ZenlavioPlace(name, name.substringBefore(','), ""), at.latitude, at.longitude) }
+    }
+
+    /**
+     * Taps a place field and, in the place selector it opens, the row [name]; the selector's
+     * answer goes back to the stepper. Returns the texts the selector showed.
+     */
+    private fun pickPlace(stepper: Activity, entry: Fragment, field: Int, name: String): List<String> {
         entry.requireView().findViewById<View>(field)!!.findViewById<View>(R.id.place_name_edit_text)!!.performClick()
         val request = shadowOf(stepper).nextStartedActivityForResult
         assertEquals(PlaceSelectorActivity::class.java.name, request.intent.component!!.className)
-        shadowOf(stepper).receiveResult(request.intent, Activity.RESULT_OK, Intent()
-            .putExtra(PlaceSelectorActivity.EXTRA_PLACE_NAME, name)
-            .putExtra(PlaceSelectorActivity.EXTRA_LATITUDE, lat)
-            .putExtra(PlaceSelectorActivity.EXTRA_LONGITUDE, lng))
+        val selector = Robolectric.buildActivity(PlaceSelectorActivity::class.java, request.intent).setup().get()
+        AppHost.settle()
+        val shown = AppHost.screen(selector, File("target/routes/places.png"))
+        val list = selector.findViewById<RecyclerView>(R.id.predictionsRecyclerView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.place_nameTextView)?.text?.toString() == name }.performClick()
+        assertTrue(selector.isFinishing)
+        shadowOf(stepper).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        return shown
     }
 
     /** What the fragment's map-ready callback runs once Google's map is set up, on [map]. */
