@@ -104,7 +104,7 @@ class RoutesTest {
         val stepper = open(main) as RouteStepperActivity
 
         val entry = step(stepper, 0)
-        assertEquals(listOf("Zenlavio", "My location", "Show on map", "Recent searches", "Shoreditch High Street, London", "Paddington Basin, London"),
+        assertEquals(listOf("Zenlavio", "My location", "Show on map", "My home point", "Recent searches", "Shoreditch High Street, London", "Paddington Basin, London"),
             pickPlace(stepper, entry, R.id.starting_point_layout, "Paddington Basin, London"))
         pickPlace(stepper, entry, R.id.destination_point_layout, "Shoreditch High Street, London")
         tap(entry, R.id.show_route_button)
