@@ -52,6 +52,7 @@ final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
     static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
     static final Pattern USERNAME = Pattern.compile("^[A-Za-z0-9._\\-]{5,60}$");
+    static final Pattern PENCE = Pattern.compile("(\\d+)p\\b");
 
     final JsonObject seed;
     final Map<Integer, JsonObject> icons = new LinkedHashMap<>();
@@ -688,7 +689,7 @@ final class Store {
     JsonObject tariff(Loc loc) {
         JsonObject t = new JsonObject();
         for (String line : strings(arrOf(loc.data, "pricing"))) {
-            Matcher pence = Pattern.compile("(\\d+)p\\b").matcher(line);
+            Matcher pence = PENCE.matcher(line);
             if (pence.find()) {
                 t.addProperty(line.contains("per kWh") ? "price_per_kwh" : "connection_fee", Integer.parseInt(pence.group(1)) / 100d);
             }
