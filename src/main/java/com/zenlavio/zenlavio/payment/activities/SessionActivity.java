@@ -307,22 +307,30 @@ public class SessionActivity extends Hilt_SessionActivity
             binding.allstarLogo.setVisibility(View.GONE);
         }
 
-        final String feeText = binding.feeTextView.getText().toString();
         final String poweredText = getString(R.string.kW);
         final String feeEmptyText = getString(R.string.pound_sign);
 
-        if (feeText.equals("") || feeText.equals(poweredText) || feeText.equals(feeEmptyText)) {
+        if (feeIsPlaceholder()) {
             final MutableLiveData<PlacecardError> errorData = new MutableLiveData<>();
 
             final MutableLiveData<Placecard> data = new MutableLiveData<>();
             data.observe(SessionActivity.this, placecard -> {
                 boolean isAllstar = isAllstarSession(placecard);
-                binding.feeTextView.setText(isAllstar ? poweredText : feeEmptyText);
+                // A real value that the session's own update wrote while this load ran stays.
+                if (feeIsPlaceholder()) {
+                    binding.feeTextView.setText(isAllstar ? poweredText : feeEmptyText);
+                }
                 binding.allstarLogo.setVisibility(isAllstar ? View.VISIBLE : View.GONE);
             });
 
             placecardViewModel.loadPlacecard(chargingSession.getLocationId(), errorData, data);
         }
+    }
+
+    /** Whether the fee text is empty or shows only the kW or pound placeholder. */
+    private boolean feeIsPlaceholder() {
+        final String feeText = binding.feeTextView.getText().toString();
+        return feeText.equals("") || feeText.equals(getString(R.string.kW)) || feeText.equals(getString(R.string.pound_sign));
     }
 
     @Override
