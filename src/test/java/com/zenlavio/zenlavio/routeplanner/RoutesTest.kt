@@ -141,6 +141,12 @@ class RoutesTest {
         // The plan opens on its map; its list of stops is the other view.
         tap(plan, R.id.switch_map_fab)
         assertTrue(AppHost.screen(stepper, File("target/routes/plan.png")).containsAll(listOf("Oxford Street Retail Car Park", "Charge stop 1")))
+        // The plan's summary, at the end of the list, gives its destination and its journey time.
+        val stops = plan.requireView().findViewById<RecyclerView>(R.id.routePlan_recyclerView)!!
+        stops.scrollToPosition(stops.adapter!!.itemCount - 1)
+        AppHost.settle()
+        assertEquals("Destination: Shoreditch High Street", text(plan, R.id.route_summary_destination_text_view))
+        assertEquals("Driving time: 14 mins", text(plan, R.id.route_summary_time_textView))
         tap(plan, R.id.save_route_button)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         AppHost.settle()

@@ -26,7 +26,7 @@ class PlanSummaryViewHolder(private val binding: ItemRoutePlanSumaryBinding) :
                     resourceProvider
                 )
             )
-            routeSummaryDestinationTextView.setText(
+            routeSummaryDistanceTextView.setText(
                 summaryItem.getDistanceSpannable(
                     resourceProvider
                 )
@@ -37,7 +37,7 @@ class PlanSummaryViewHolder(private val binding: ItemRoutePlanSumaryBinding) :
             routeSummaryTimeTextView.setText(summaryItem.getTimeSpannable(resourceProvider))
             routeSummaryEnergyTextView.setText(summaryItem.getEnergySpannable(resourceProvider))
             routeSummaryEvmodelTextView.setText(summaryItem.getEVModelsSpannable(resourceProvider))
-            routeSummaryTimeTextView.setText(summaryItem.getChargingTypeSpannable(resourceProvider))
+            routeSummaryChargetypesTextView.setText(summaryItem.getChargingTypeSpannable(resourceProvider))
             routeSummaryChargingTextView.setText(
                 summaryItem.getChargeStopsSpannable(
                     resourceProvider
