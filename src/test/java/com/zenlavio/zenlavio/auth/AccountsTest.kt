@@ -12,6 +12,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenlavio.stubs.backend.BackendServer
 import com.zenlavio.zenlavio.MainActivity
@@ -247,15 +249,33 @@ class AccountsTest {
     }
 
     @Test
-    fun subscriptionsShowTheTiersAndBuyingStaysUnpaid() {
-        val main = signedInDrawer("lucy.charges")
+    fun aSignedOutUserSignsInToRestoreFindsNothingThenSeesTheTiersAndBuyingStaysUnpaid() {
+        // As on Android, unbinding a service doesn't report it disconnected (Robolectric's default does).
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.setUnbindServiceCallsOnServiceDisconnected(false)
+        val main = openDrawer()
         tap(main, main.getString(R.string.subscriptions))
         val status = Robolectric.buildActivity(SubscriptionStatusActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppHost.settle()
         assertTrue(status.supportFragmentManager.fragments.single() is NotSubscribedFragment)
 
+        // Restoring asks a signed-out user to sign in first, then to confirm.
+        tap(status, "Restore subscription")
+        dialog(status.getString(R.string.subscription_page_login_message)).getActionButton(DialogAction.POSITIVE).performClick()
+        val request = shadowOf(status).nextStartedActivityForResult.intent
+        val login = signIn("lucy.charges", PASSWORD, request)
+        shadowOf(status).receiveResult(request, Activity.RESULT_OK, shadowOf(login).resultIntent)
+        AppHost.settle(1000)
+        dialog(status.getString(R.string.restore_subscription_confirm_dialog_message)).getActionButton(DialogAction.POSITIVE).performClick()
+        AppHost.settle(1000)
+        dialog(status.getString(R.string.restore_subscription_no_subscriptions_message)).getActionButton(DialogAction.POSITIVE).performClick()
+
         // With no Play Store, Billing answers unavailable: no products to buy.
-        val store = Robolectric.buildActivity(SubscriptionsActivity::class.java).setup().get()
+        tap(status, "See the plans")
+        val store = Robolectric.buildActivity(SubscriptionsActivity::class.java, shadowOf(status).nextStartedActivity).setup().get()
+        AppHost.settle()
+        // Billing's service drops the restore's connection; the app reconnects with the same callback.
+        app.unboundServiceConnections.first().onServiceDisconnected(null)
         AppHost.settle()
         assertShows(store, "Client not ready")
         shadowOf(store).clickMenuItem(R.id.action_compare_subscriptions)
@@ -339,6 +359,13 @@ class AccountsTest {
     private inline fun <reified T : Fragment> page(activity: FragmentActivity): View {
         AppHost.settle(100)
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().first().requireView()
+    }
+
+    /** The dialog on show, once it says [message]. */
+    private fun dialog(message: String): MaterialDialog {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(message, dialog.contentView!!.text.toString())
+        return dialog
     }
 
     private fun toasts() = shadowOf(RuntimeEnvironment.getApplication()).shownToasts

@@ -24,13 +24,17 @@ class DefaultSubscriptionRepository(
     val registeredUserManager: RegisteredUserManager
 ) : SubscriptionsRepository {
     /**
-     * Suspends until initialise reports success or failure; a second callback invocation would
-     * make resume throw.
+     * Suspends until initialise first reports success or failure; the results of later setups
+     * (after a reconnect) are not this call's.
      */
     override suspend fun start(): Boolean =
         suspendCoroutine { continuation ->
+            var resumed = false
             externalSource.initialise {
-                continuation.resume(it)
+                if (!resumed) {
+                    resumed = true
+                    continuation.resume(it)
+                }
             }
         }
     override fun start(callback: (Boolean) -> Unit) {
