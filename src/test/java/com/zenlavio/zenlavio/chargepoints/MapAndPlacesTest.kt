@@ -55,6 +55,7 @@ import com.zenlavio.zenlavio.infobox.checkin.activities.CheckinActionsActivity
 import com.zenlavio.zenlavio.infobox.checkin.activities.FeedbackCompleteActivity
 import com.zenlavio.zenlavio.infobox.checkin.activities.PostChatActivity
 import com.zenlavio.zenlavio.infobox.checkin.activities.SelectConnectorActivity
+import com.zenlavio.zenlavio.infobox.info.LocationInfoFragment
 import com.zenlavio.zenlavio.infobox.info.SuggestUpdateActivity
 import com.zenlavio.zenlavio.photogallery.activities.GalleryActivity
 import com.zenlavio.zenlavio.photogallery.activities.GalleryPagerActivity
@@ -153,6 +154,21 @@ class MapAndPlacesTest {
         AppHost.settle()
         val pager = Rect().also { infobox.findViewById<View>(R.id.view_pager)!!.getGlobalVisibleRect(it) }
         assertTrue(pager.toString(), pager.height() > infobox.window.decorView.height / 2)
+    }
+
+    @Test
+    fun theInfoTabsRetryLoadsTheInfoOnceTheServiceAnswers() {
+        server.failRequests("/info/structured")
+        val infobox = openInfobox(1001)
+        tap(infobox, "Info")
+        val retry = fragmentView<LocationInfoFragment>(infobox).findViewById<View>(R.id.retry_button)!!
+        assertTrue(texts(infobox).contains("The information could not be loaded."))
+
+        server.failRequests(null)
+        retry.performClick()
+        waitFor { "Opening hours" in texts(infobox) }
+        assertTrue(texts(infobox).containsAll(listOf("Pricing", "Opening hours")))
+        assertFalse(retry.isShown)
     }
 
     @Test

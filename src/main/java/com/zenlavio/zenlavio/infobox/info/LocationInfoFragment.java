@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
@@ -85,6 +86,7 @@ public class LocationInfoFragment extends Hilt_LocationInfoFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentLocationInfoBinding.inflate(inflater, container, false);
+        ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }
 
@@ -135,7 +137,7 @@ public class LocationInfoFragment extends Hilt_LocationInfoFragment {
     /**
      * Retrying runs loadInfo again, with a new message LiveData and new observers.
      */
-    @OnClick(R2.id.try_again)
+    @OnClick(R2.id.retry_button)
     void onRetry() {
         loadInfo();
     }

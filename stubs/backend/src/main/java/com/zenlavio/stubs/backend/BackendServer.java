@@ -109,7 +109,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * <p>Billing stand-in: payments, Allstar starts and subscription purchases are refused until a
  * test calls {@link #acceptPayments(boolean)}; {@link #setUserTier} stands for a verified
- * purchase, {@link #blockVersion} for the forced-upgrade check and
+ * purchase, {@link #blockVersion} for the forced-upgrade check,
+ * {@link #failRequests} for an outage of one call and
  * {@link #setTokenLifetimeSeconds} lets a test see tokens expire. Seed accounts: sam_ev (Premium)
  * and lucy.charges (Free), both with password "Charge2024!".
  *
@@ -122,6 +123,7 @@ public final class BackendServer {
     private final Store store;
     private final Router router = new Router();
     private volatile boolean verbose;
+    private volatile String failing;
 
     private BackendServer(HttpServer http, ExecutorService pool) {
         this.http = http;
@@ -211,6 +213,11 @@ public final class BackendServer {
         }
     }
 
+    /** Answers HTTP 503 to each request whose path holds {@code pathPart}, as an outage of that call; null ends it. */
+    public void failRequests(String pathPart) {
+        failing = pathPart;
+    }
+
     /** Logs each request to stdout. */
     public void setVerbose(boolean verbose) {
         this.verbose = verbose;
@@ -227,7 +234,10 @@ public final class BackendServer {
                     exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body);
             synchronized (store) {
                 try {
-                    reply = router.find(req).handle(req);
+                    String outage = failing;
+                    reply = outage != null && path.contains(outage)
+                            ? Reply.json(503, Reply.envelope(false, new JsonObject(), Http.notice("Error", "Service unavailable")))
+                            : router.find(req).handle(req);
                 } catch (Stop stop) {
                     reply = stop.reply;
                 }
