@@ -236,7 +236,7 @@ public final class BackendServer {
                 try {
                     String outage = failing;
                     reply = outage != null && path.contains(outage)
-                            ? Reply.json(503, Reply.envelope(false, new JsonObject(), Http.notice("Error", "Service unavailable")))
+                            ? Reply.envelopeError(503, "Service unavailable")
                             : router.find(req).handle(req);
                 } catch (Stop stop) {
                     reply = stop.reply;
