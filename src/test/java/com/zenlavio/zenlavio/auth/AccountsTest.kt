@@ -89,12 +89,9 @@ class AccountsTest {
     fun signingInShowsTheAccountInTheDrawer() {
         val main = openDrawer()
         tap(main, "Sign in / Register")
-        val request = shadowOf(main).nextStartedActivityForResult.intent
-        val login = signIn("sam_ev", PASSWORD, request)
+        val login = signInFor(main, "sam_ev")
         assertTrue(login.isFinishing)
         assertEquals("Signed in", ShadowToast.getTextOfLatestToast())
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).resultIntent)
-        AppHost.settle(1000)
         assertShows(main, "Sam P")
     }
 
@@ -183,9 +180,7 @@ class AccountsTest {
 
         // Lucy signs in on the same screen: her calls carry her own token, so the drawer shows her car.
         tap(main, "Sign in / Register")
-        val request = shadowOf(main).nextStartedActivityForResult.intent
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(signIn("lucy.charges", PASSWORD, request)).resultIntent)
-        AppHost.settle(1000)
+        signInFor(main, "lucy.charges")
         assertShows(main, "Renault - Renault Zoe R135 52kWh")
         tap(main, main.getString(R.string.profile))
         val details = Robolectric.buildActivity(EditUserDetailsActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
@@ -262,10 +257,7 @@ class AccountsTest {
         // Restoring asks a signed-out user to sign in first, then to confirm.
         tap(status, "Restore subscription")
         dialog(status.getString(R.string.subscription_page_login_message)).getActionButton(DialogAction.POSITIVE).performClick()
-        val request = shadowOf(status).nextStartedActivityForResult.intent
-        val login = signIn("lucy.charges", PASSWORD, request)
-        shadowOf(status).receiveResult(request, Activity.RESULT_OK, shadowOf(login).resultIntent)
-        AppHost.settle(1000)
+        signInFor(status, "lucy.charges")
         dialog(status.getString(R.string.restore_subscription_confirm_dialog_message)).getActionButton(DialogAction.POSITIVE).performClick()
         AppHost.settle(1000)
         dialog(status.getString(R.string.restore_subscription_no_subscriptions_message)).getActionButton(DialogAction.POSITIVE).performClick()
@@ -324,6 +316,15 @@ class AccountsTest {
         page.findViewById<CompoundButton>(R.id.agreement_switch)!!.isChecked = true
         page.findViewById<View>(R.id.sign_in_button)!!.performClick()
         AppHost.settle()
+        return login
+    }
+
+    /** Signs in on the LoginActivity that [caller] started for its result, and hands that result back. */
+    private fun signInFor(caller: Activity, user: String): LoginActivity {
+        val request = shadowOf(caller).nextStartedActivityForResult.intent
+        val login = signIn(user, PASSWORD, request)
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, shadowOf(login).resultIntent)
+        AppHost.settle(1000)
         return login
     }
 
