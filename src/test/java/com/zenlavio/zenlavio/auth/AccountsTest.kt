@@ -183,6 +183,7 @@ class AccountsTest {
         signInFor(main, "lucy.charges")
         assertShows(main, "Renault - Renault Zoe R135 52kWh")
         tap(main, main.getString(R.string.profile))
+        AppHost.pause(main)
         val details = Robolectric.buildActivity(EditUserDetailsActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         AppHost.settle()
         details.findViewById<View>(R.id.deleteAccountButton)!!.performClick()
@@ -199,6 +200,7 @@ class AccountsTest {
         val web = signedInDrawer("lucy.charges")
         tap(web, web.getString(R.string.zap_home))
         assertEquals(server.baseUrl() + "v5/home-points/H900", shadowOf(web).nextStartedActivity.dataString)
+        AppHost.pause(web)
 
         // She adds one in the app in its place, as the home point steps end: My home point shows it.
         val app = RuntimeEnvironment.getApplication()
@@ -223,6 +225,7 @@ class AccountsTest {
         tap(main, main.getString(R.string.zap_home))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(UserPointActivity::class.java.name, intent.component?.className)
+        AppHost.pause(main)
         val home = Robolectric.buildActivity(UserPointActivity::class.java, intent).setup().get()
         AppHost.settle()
         assertShows(home, "Lucy's drive\n12 Upper Street London N1 0PS")
@@ -250,6 +253,7 @@ class AccountsTest {
         app.setUnbindServiceCallsOnServiceDisconnected(false)
         val main = openDrawer()
         tap(main, main.getString(R.string.subscriptions))
+        AppHost.pause(main)
         val status = Robolectric.buildActivity(SubscriptionStatusActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppHost.settle()
         assertTrue(status.supportFragmentManager.fragments.single() is NotSubscribedFragment)
@@ -319,11 +323,16 @@ class AccountsTest {
         return login
     }
 
-    /** Signs in on the LoginActivity that [caller] started for its result, and hands that result back. */
+    /**
+     * Signs in on the LoginActivity that [caller] started for its result, and hands that result back;
+     * [caller] is in the background meanwhile, as on Android.
+     */
     private fun signInFor(caller: Activity, user: String): LoginActivity {
         val request = shadowOf(caller).nextStartedActivityForResult.intent
+        AppHost.pause(caller)
         val login = signIn(user, PASSWORD, request)
         shadowOf(caller).receiveResult(request, Activity.RESULT_OK, shadowOf(login).resultIntent)
+        AppHost.backTo(caller)
         AppHost.settle(1000)
         return login
     }

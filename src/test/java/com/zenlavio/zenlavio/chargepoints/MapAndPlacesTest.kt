@@ -188,6 +188,7 @@ class MapAndPlacesTest {
     @Test
     fun aSignedInUserPostsAChatMessageThatTheChatTabShowsAndOpensAThread() {
         val main = openMain("lucy.charges")
+        AppHost.pause(main)
         val checkin = checkin(openInfobox(1001))
         checkin.findViewById<View>(R.id.add_comment_button)!!.performClick()
         val post = started(checkin) as PostChatActivity
@@ -196,6 +197,7 @@ class MapAndPlacesTest {
         AppHost.settle(1000)
         assertEquals(FeedbackCompleteActivity::class.java, started(post).javaClass)
 
+        AppHost.backTo(main)
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_chat
         waitFor { "All chats" in texts(main) }
         tap(main, "All chats")
@@ -413,7 +415,9 @@ class MapAndPlacesTest {
         }
     }
 
+    /** Builds the activity [from] started last, as Android would, [from] going to the background. */
     private fun started(from: Activity): Activity {
+        AppHost.pause(from)
         val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }

@@ -154,14 +154,14 @@ class RoutesTest {
         assertTrue(stepper.isFinishing)
 
         // My routes lists it and opens it; a Free user now at the limit of 1 is offered the plans.
-        backTo(main)
+        AppHost.backTo(main)
         val row = main.findViewById<RecyclerView>(R.id.my_routes_recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Shoreditch High Street", row.findViewById<TextView>(R.id.route_name_text_view)!!.text.toString())
         row.performClick()
         val view = open(main) as ViewRoutePlanActivity
         tap(view, R.id.switch_map_fab)
         assertTrue(AppHost.screen(view, File("target/routes/view.png")).containsAll(listOf("Paddington Basin to Shoreditch High Street", "Oxford Street Retail Car Park")))
-        backTo(main)
+        AppHost.backTo(main)
         tap(main, R.id.add_new_route_plan_button)
         dismissPlansOffer(main.getString(R.string.route_limit_exceeded_dialog_content))
 
@@ -193,7 +193,8 @@ class RoutesTest {
 
     @Test
     fun aHomePointIsAddedThroughItsStepsShownOnMyHomePointAndEdited() {
-        signedIn("lucy.charges")
+        // The steps open over the main screen, which goes to the background.
+        AppHost.pause(signedIn("lucy.charges"))
         val stepper = Robolectric.buildActivity(HomePointStepperActivity::class.java).setup().get()
 
         val address = step(stepper, 0)
@@ -224,7 +225,7 @@ class RoutesTest {
 
         // Next time the app starts, My home point shows it, and the address can be edited there.
         AppHost.restart()
-        AppHost.launch()
+        AppHost.pause(launched())
         val home = Robolectric.buildActivity(UserPointActivity::class.java, Intent().putExtra("charge_point_type", 1)).setup().get()
         AppHost.settle()
         assertTrue(AppHost.screen(home, File("target/routes/home.png")).containsAll(listOf("Lucy's drive\n12 Upper Street London N1 0PS", "020 7946 0321", "Type 2(Slow 3.7kW)")))
@@ -309,7 +310,11 @@ class RoutesTest {
         AppHost.settle(1000)
         assertTrue(login.isFinishing)
         AppHost.restart()
-        // A Free user is first offered the plans; they go back to the main screen.
+        return launched()
+    }
+
+    /** Starts the app from its launcher: a Free user may first be offered the plans, and goes back to the main screen. */
+    private fun launched(): Activity {
         AppHost.launch().takeIf { it is SubscriptionsActivity }?.onBackPressed()
         return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
             .single { it is MainActivity && it.application === RuntimeEnvironment.getApplication() }
@@ -317,19 +322,12 @@ class RoutesTest {
 
     /** Builds the activity [from] started last, as Android would, [from] going to the background. */
     private fun open(from: Activity): AppCompatActivity {
+        AppHost.pause(from)
         AppHost.settle()
-        ReflectionHelpers.callInstanceMethod<Any>(from, "performPause")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java), intent).setup().get()
         AppHost.settle()
         return activity
-    }
-
-    /** The user is back on [activity]. */
-    private fun backTo(activity: Activity) {
-        ReflectionHelpers.callInstanceMethod<Any>(activity, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
-        AppHost.settle()
     }
 
     /** The stepper's step [index], once it shows (a busy machine may take a few seconds). */

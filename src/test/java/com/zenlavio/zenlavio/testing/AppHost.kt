@@ -176,6 +176,21 @@ object AppHost {
     }
 
     /**
+     * Another screen opens over [activity]: Android pauses it, and what it runs only while in front
+     * (the main screen's timed plans offer) stops.
+     */
+    fun pause(activity: Activity) {
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "performPause")
+    }
+
+    /** The user is back on [activity]: the screen over it closed, and Android resumes it. */
+    fun backTo(activity: Activity) {
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        settle()
+    }
+
+    /**
      * Lets [millis] of screen time pass, in real time too, so that the answers of the app's
      * background calls reach the main thread: its frames, posts and answers.
      */
