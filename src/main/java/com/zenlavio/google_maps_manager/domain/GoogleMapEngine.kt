@@ -115,7 +115,7 @@ class GoogleMapEngine constructor(
 
     return if (hasLocationPermission) {
       // If no location is cached, the result is null and so is the position.
-      val position = fusedLocationProviderClient.lastLocation.result?.let { location ->
+      val position = fusedLocationProviderClient.lastLocation.takeIf { it.isSuccessful }?.result?.let { location ->
         MapCoordinate(
           latitude = location.latitude,
           longitude = location.longitude
