@@ -19,7 +19,7 @@ class LoadMapPinAssetBitmapUseCase(
         return try {
             // Only IOException from opening or reading the asset is turned into null.
             val inputStream = context.assets.open(assetPath)
-            val originalBitmap = BitmapFactory.decodeStream(inputStream)
+            val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             resizeBitmap.invoke(originalBitmap, mapPinWidth, mapPinHeight)
         } catch (e: IOException) {
             null
