@@ -29,6 +29,11 @@ class GooglePlacePredictionsService(
 
         const val DELIMITER = ','
 
+        /**
+         * One geocoding context is shared by every service instance and reused for every lookup.
+         */
+        private var sharedGeoApiContext: GeoApiContext? = null
+
     }
 
     /**
@@ -36,6 +41,14 @@ class GooglePlacePredictionsService(
      * this instance share one autocomplete session.
      */
     private val token: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
+
+    private val geoApiContext: GeoApiContext
+        get() = synchronized(GooglePlacePredictionsService) {
+            sharedGeoApiContext ?: GeoApiContext.Builder()
+                .apiKey(context.resources.getString(R.string.geocoding_api_key))
+                .build()
+                .also { sharedGeoApiContext = it }
+        }
 
     override fun getPlacePredictions(keyword: String, listener: PlacePredictionsService.Listener) {
 
@@ -70,10 +83,8 @@ class GooglePlacePredictionsService(
 
     override fun placeByPlaceId(placeId: String, listener: PlacePredictionsService.PlaceListener) {
 
-        val apiKey = context.resources.getString(R.string.geocoding_api_key)
-
         GeocodingApi
-            .newRequest(GeoApiContext.Builder().apiKey(apiKey).build())
+            .newRequest(geoApiContext)
             .place(placeId)
             .setCallback(object : PendingResult.Callback<Array<GeocodingResult>> {
                 override fun onResult(result: Array<GeocodingResult>?) {
