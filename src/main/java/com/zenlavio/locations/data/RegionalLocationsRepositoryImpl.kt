@@ -78,7 +78,7 @@ internal class RegionalLocationsRepositoryImpl(
                                     )
                                 }
                             }
-                            trySend(result)
+                            send(result)
                         }
                         // Runs for normal and cancelled completion alike. After a cancellation no
                         // final result is sent, but the channel is still closed.
