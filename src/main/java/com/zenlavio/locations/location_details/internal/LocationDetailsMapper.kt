@@ -76,7 +76,7 @@ internal object LocationDetailsMapper {
             parking = remoteLocationDetails.parking.toParking(),
             dataProvider = remoteLocationDetails.dataProvider.toDataProvider(),
             operator = remoteLocationDetails.operator.toOperator(),
-            owner = remoteLocationDetails.owner.toOwner(),
+            owner = remoteLocationDetails.owner?.toOwner(),
             notes = remoteLocationDetails.notes,
             energyMix = remoteLocationDetails.energyMix.toEnergyMix(),
             devices = remoteLocationDetails.devices.map { it.toDevice() }

@@ -32,7 +32,7 @@ internal data class RemoteLocationDetails(
     @SerialName("data_provider")
     val dataProvider: RemoteDataProvider,
     val operator: RemoteOperator,
-    val owner: RemoteOwner,
+    val owner: RemoteOwner? = null,
     val notes: String? = null,
     @SerialName("energy_mix")
     val energyMix: RemoteEnergyMix,
