@@ -30,9 +30,9 @@ internal object BoxFinder {
     }
 
     /**
-     * Truncates toward zero at five places, e.g. 51.300000000000004 becomes 51.3.
+     * Rounds to the nearest value at five places, e.g. 51.300000000000004 becomes 51.3.
      */
     private fun Double.roundTo5DigitPosition(): Double {
-        return this.toBigDecimal().roundToDigitPositionAfterDecimalPoint(5, RoundingMode.TOWARDS_ZERO).doubleValue(false)
+        return this.toBigDecimal().roundToDigitPositionAfterDecimalPoint(5, RoundingMode.ROUND_HALF_AWAY_FROM_ZERO).doubleValue(false)
     }
 }
