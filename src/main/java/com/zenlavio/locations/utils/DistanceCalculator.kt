@@ -21,7 +21,7 @@ internal object DistanceCalculator {
                     )
         )
         // acos returns NaN for any dist outside [-1, 1].
-        dist = acos(dist)
+        dist = acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         // Converts degrees of arc to nautical miles (60 per degree), then ×1.1515 to statute
         // miles.
