@@ -79,7 +79,7 @@ fun ConnectorComponent(
         // after the label. The label is resolved against the current Context during composition.
         Text(
             text = connectorViewState.text.resolve(LocalContext.current),
-            modifier = modifier
+            modifier = Modifier
                 .padding(end = Gradation.XSmall),
             style = ZMTypography.subHeading2
         )
