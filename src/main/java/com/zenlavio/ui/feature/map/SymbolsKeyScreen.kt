@@ -61,7 +61,7 @@ fun SymbolsKeyList(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier
         ) {
             // Each section is a single lazy item, so its symbol rows compose together with the
             // section rather than one by one.
