@@ -84,7 +84,7 @@ fun Modifier.detectVerticalSwipeGestureAfterRelease(
     onSwipeUp: () -> Unit,
     onSwipeDown: () -> Unit,
     thresholds: Float = 15f
-): Modifier = this.pointerInput(Unit) {
+): Modifier = this.pointerInput(onSwipeUp, onSwipeDown, thresholds) {
     // This total lives as long as the pointerInput block and is shared by successive drags, so it
     // is zeroed after each drag ends.
     var totalDragDistance = 0f
