@@ -28,6 +28,7 @@ public abstract class InfiniteScrollListener implements AbsListView.OnScrollList
 			itemCount = totalItemCount;
 			if (totalItemCount == 0) {
 				isLoading = true;
+				currentPage = 0;
 			}
 		}
 		// New items arrived: the pending load has finished
