@@ -768,7 +768,7 @@ public class MainActivity extends
 
     private void updateSessionValues(String chargingDetails, boolean showEstimate) {
         showChargingBanner();
-        taptoViewTextView.setText(showEstimate ? R.string.tap_to_view_session : R.string.tap_to_view_estimate);
+        taptoViewTextView.setText(showEstimate ? R.string.tap_to_view_estimate : R.string.tap_to_view_session);
         chargingValuesTextView.setText(chargingDetails);
     }
 
