@@ -212,6 +212,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -341,6 +347,7 @@ public final class ZenlavioApplication_HiltComponents {
   @Subcomponent(
       modules = CarSessionModule.class
   )
+  @ServiceScoped
   public abstract static class ServiceC implements CarForegroundLocationService_GeneratedInjector,
       ChargingSessionService_GeneratedInjector,
       ResourceCacheService_GeneratedInjector,
@@ -424,6 +431,7 @@ public final class ZenlavioApplication_HiltComponents {
           ZpConnectorSelectorViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -450,6 +458,7 @@ public final class ZenlavioApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AboutZenlaVioActivity_GeneratedInjector,
       AppSettingsActivity_GeneratedInjector,
       ChatThreadActivity_GeneratedInjector,
@@ -589,6 +598,7 @@ public final class ZenlavioApplication_HiltComponents {
           ZpConnectorSelectorViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -605,6 +615,7 @@ public final class ZenlavioApplication_HiltComponents {
    * its own, so ChatMessageView and PlacecardLayout get only what their ancestors provide.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ChatMessageView_GeneratedInjector,
       PlacecardLayout_GeneratedInjector,
       ViewComponent,
@@ -625,6 +636,7 @@ public final class ZenlavioApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AddDevicesFragment_GeneratedInjector,
       HomePointContactDetailFragment_GeneratedInjector,
       PublicPointContactDetailsFragment_GeneratedInjector,
@@ -668,6 +680,7 @@ public final class ZenlavioApplication_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
