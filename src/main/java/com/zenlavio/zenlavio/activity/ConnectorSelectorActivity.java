@@ -74,7 +74,7 @@ public class ConnectorSelectorActivity extends Hilt_ConnectorSelectorActivity {
   @OnClick(R.id.save_connector_button)
   void onSaveButtonClick() {
     // Position 0 in both spinners is a placeholder, so it counts as no selection.
-    if (connectorTypeSpinner.getSelectedItemPosition() == 0) {
+    if (connectorTypeSpinner.getSelectedItemPosition() <= 0) {
       Toast.makeText(
               this,
               getResources().getString(R.string.connector_type_not_selected),
@@ -82,7 +82,7 @@ public class ConnectorSelectorActivity extends Hilt_ConnectorSelectorActivity {
           .show();
       return;
     }
-    if (connectorSpeedSpinner.getSelectedItemPosition() == 0) {
+    if (connectorSpeedSpinner.getSelectedItemPosition() <= 0) {
       Toast.makeText(
               this,
               getResources().getString(R.string.connector_speed_not_selected),
