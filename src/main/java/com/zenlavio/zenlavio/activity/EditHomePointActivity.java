@@ -103,7 +103,8 @@ public class EditHomePointActivity extends Hilt_EditHomePointActivity implements
     protected void addFragmentToView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, stepFragment, "details");
+        // replace drops a step restored after recreation, which has no listener or point.
+        fragmentTransaction.replace(R.id.fragment_container, stepFragment, "details");
         fragmentTransaction.commit();
         stepFragment.setListener(this);
     }
