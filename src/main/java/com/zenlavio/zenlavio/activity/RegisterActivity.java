@@ -109,7 +109,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements ImageUplo
         Bundle bundle = getIntent().getExtras();
 
         // A missing key reads as false, so by default the user goes on to email confirmation.
-        returnToPrevious = bundle.getBoolean(EXTRA_RETURN_PREVIOUS);
+        returnToPrevious = bundle != null && bundle.getBoolean(EXTRA_RETURN_PREVIOUS);
 
         // Find all the step UI elements
         firstStepCircleTextView = findViewById(R.id.firstStep_circleTextView);
@@ -423,9 +423,12 @@ public class RegisterActivity extends Hilt_RegisterActivity implements ImageUplo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only crop results are handled here. The cropped image becomes the avatar shown in the
-        // details step.
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        // A picked image is sent on to be cropped. The cropped image becomes the avatar shown in
+        // the details step.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            startActivityForResult(CropImage.activity(data.getData()).getIntent(this),
+                    CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
