@@ -286,14 +286,18 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
     // device info
     homePointSection = new UserHomepointInfo.HomePointSection(getResources().getString(R.string.device_details_title));
     // Each device becomes one item. Its connectors are resolved against connectorTypes, which
-    // listConnectorTypes loads before this runs.
+    // listConnectorTypes loads before this runs unless that load failed.
     for (final UserChargepoint.UserDevice device : chargepoint.getDevices()) {
       final UserHomepointInfo.HomePointDeviceItem deviceItem = new UserHomepointInfo.HomePointDeviceItem();
       deviceItem.setDeviceName(device.getDeviceName());
       deviceItem.setDeviceRef(device.getDeviceRef());
 
       for (final UserChargepoint.UserConnector connector : device.getConnectors()) {
-        deviceItem.addConnector(homePointConnectorById(connector.getConnectorTypeId()));
+        final UserHomepointInfo.HomePointConnector homePointConnector = homePointConnectorById(connector.getConnectorTypeId());
+        // An unnamed connector is left out, as the list's adapter reads each one's title.
+        if (homePointConnector != null) {
+          deviceItem.addConnector(homePointConnector);
+        }
       }
       homePointSection.addNewItem(deviceItem);
     }
@@ -320,7 +324,7 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
       homePointItem.setIconUrl(IconUtils.moneyIconUrl(imageCacheManager));
       homePointSection.addNewItem(homePointItem);
     }
-    final String paypalMeLink = chargepoint.getHomeOptions().getPaypalMeLink();
+    final String paypalMeLink = chargepoint.getHomeOptions() != null ? chargepoint.getHomeOptions().getPaypalMeLink() : null;
     // Both link arguments are the stored value itself.
     if (paypalMeLink != null && !paypalMeLink.isEmpty()) {
       homePointItem = new UserHomepointInfo.HomePointItem();
@@ -342,17 +346,17 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
     // three spaces and the later ones follow a <br/>.
     String details = "";
 
-    if (chargepoint.getHomeOptions().isHasSmartMeter()) {
+    if (chargepoint.getHomeOptions() != null && chargepoint.getHomeOptions().isHasSmartMeter()) {
       details += "   " + StringUtils.htmlTickCharacter() + " " + getResources().getString(R.string.smart_electric_metre);
     } else {
       details += "   " + StringUtils.htmlCrossCharacter() + " " + getResources().getString(R.string.smart_electric_metre);
     }
-    if (chargepoint.getHomeOptions().isHasSolarPanel()) {
+    if (chargepoint.getHomeOptions() != null && chargepoint.getHomeOptions().isHasSolarPanel()) {
       details += "<br/>" + StringUtils.htmlTickCharacter() + " " + getResources().getString(R.string.solar_panel);
     } else {
       details += "<br/>" + StringUtils.htmlCrossCharacter() + " " + getResources().getString(R.string.solar_panel);
     }
-    if (chargepoint.getHomeOptions().isHasHomeStorage()) {
+    if (chargepoint.getHomeOptions() != null && chargepoint.getHomeOptions().isHasHomeStorage()) {
       details += "<br/>" + StringUtils.htmlTickCharacter() + " " + getResources().getString(R.string.home_storage_battery);
     } else {
       details += "<br/>" + StringUtils.htmlCrossCharacter() + " " + getResources().getString(R.string.home_storage_battery);
@@ -377,6 +381,9 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
    * example "Type 2(Fast)". Returns null when no speed carries the id.
    */
   private UserHomepointInfo.HomePointConnector homePointConnectorById(final int connectorTypeId) {
+    if (connectorTypes == null) {
+      return null;
+    }
     for (final ConnectorType connectorType : connectorTypes) {
       for (final ConnectorType.ConnectorSpeed speed : connectorType.getSpeeds()) {
         if (speed.getConnectorTypeId() == connectorTypeId) {
