@@ -259,6 +259,9 @@ public class AddDevicesRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 listener.onRequestRemoveDevice(device);
             }
         });
+        if (holder.deviceRefEditText.hasFocus()) {
+            holder.deviceRefEditText.clearFocus();
+        }
         holder.deviceRefEditText.setText(device.getDeviceRef() != null ? device.getDeviceRef() : "");
         // Writes the text back to the device on both gaining and losing focus, so an edit is saved
         // once focus moves away.
