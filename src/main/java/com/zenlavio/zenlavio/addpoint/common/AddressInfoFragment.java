@@ -232,8 +232,10 @@ public class AddressInfoFragment extends StepFragment {
                 );
             } else if (resultCode == 1) {
                 String errorMessage = resultData.getString("error");
-                Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
-                progressDialog.dismiss();
+                getActivity().runOnUiThread(() -> {
+                    Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
+                });
             }
         }
     }
