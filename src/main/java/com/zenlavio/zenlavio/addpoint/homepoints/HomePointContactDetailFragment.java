@@ -71,6 +71,7 @@ public class HomePointContactDetailFragment extends Hilt_HomePointContactDetailF
     private FragmentHomepointContactDetailsBinding binding;
     private MaterialDialog progressDialog;
     private Uri homeImageUri;
+    private Uri cameraImageUri;
     private int type;
 
     @Inject
@@ -327,16 +328,16 @@ public class HomePointContactDetailFragment extends Hilt_HomePointContactDetailF
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
 
-            // homeImageUri was pointed at the output file before the camera launched; if it is
+            // cameraImageUri was pointed at the output file before the camera launched; if it is
             // null there is no file to crop.
-            if (homeImageUri == null) {
+            if (cameraImageUri == null) {
                 Toast.makeText(getActivity(), "There is a problem getting your image fromStatus " +
                         "camera", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             // Passing this fragment sends the crop result back to this onActivityResult.
-            CropImage.activity(homeImageUri).start(requireActivity(), this);
+            CropImage.activity(cameraImageUri).start(requireActivity(), this);
 
         } else if (requestCode == PICK_PHOTOFOR_HOME_POINT && resultCode == Activity.RESULT_OK) {
             if (data == null) {
@@ -370,6 +371,7 @@ public class HomePointContactDetailFragment extends Hilt_HomePointContactDetailF
         if (!editing) {
             submitChargepoint();
         } else {
+            progressDialog.dismiss();
             listener.onNext();
         }
     }
@@ -389,12 +391,12 @@ public class HomePointContactDetailFragment extends Hilt_HomePointContactDetailF
 
             if (photoFile != null) {
                 // The authority is the package name plus ".provider" and must match the
-                // FileProvider declared for the app. homeImageUri is set before launch so the
+                // FileProvider declared for the app. cameraImageUri is set before launch so the
                 // result handler can find the file.
                 Uri photoURI = FileProvider.getUriForFile(getActivity().getApplicationContext(),
                         getActivity().getPackageName() + ".provider",
                         photoFile);
-                homeImageUri = photoURI;
+                cameraImageUri = photoURI;
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
             }
