@@ -137,7 +137,9 @@ public class PublicAccessPaymentFragment extends StepFragment {
             @Override
             public void onFailure(Call<List<ChargepointNetwork>> call, Throwable t) {
                 // Errors only show a toast. The request is not retried.
-                Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -157,7 +159,9 @@ public class PublicAccessPaymentFragment extends StepFragment {
 
             @Override
             public void onFailure(Call<List<ChargepointLocationType>> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
