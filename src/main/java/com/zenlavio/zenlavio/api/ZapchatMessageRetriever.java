@@ -136,8 +136,8 @@ public class ZapchatMessageRetriever {
         chatCall.enqueue(new Callback<List<ChatMessage>>() {
             @Override
             public void onResponse(Call<List<ChatMessage>> call, Response<List<ChatMessage>> response) {
-                // A non-2xx response has a null body and a non-null errorBody, so it reaches
-                // neither listener method. Only a success with a null body produces the
+                // A non-2xx response has a null body and a non-null errorBody, so it reports
+                // the HTTP status message. Only a success with a null body produces the
                 // authentication message.
                 if (response.body() != null) {
                     List<ChatMessage> chats = response.body();
@@ -145,6 +145,8 @@ public class ZapchatMessageRetriever {
                 } else {
                     if (response.errorBody() == null) {
                         listener.onProblemRetrievingMessage("Sorry not authenticated");
+                    } else {
+                        listener.onProblemRetrievingMessage(response.message());
                     }
                 }
             }
