@@ -189,6 +189,15 @@ public class ApiCreator {
         return ZenlavioApplication.getInstance().getZenlavioApiClient();
     }
 
+    private static Cache responseCache;
+
+    public static synchronized Cache getResponseCache(Context context) {
+        if (responseCache == null) {
+            responseCache = new Cache(new File(context.getCacheDir(), "responses"), 10485760);
+        }
+        return responseCache;
+    }
+
     public static OkHttpClient createZenlavioApiClient(Context context, AuthToken authToken) {
 
         CachingControlInterceptor cachingInterceptor = new CachingControlInterceptor(context);
@@ -204,10 +213,9 @@ public class ApiCreator {
 
             // Implementing the caching
             Cache cache;
-            File cacheDirectory = new File(context.getCacheDir(), "responses");
             // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB cache in the "responses" folder of the
-            // app cache directory.
-            cache = new Cache(cacheDirectory, 10485760);
+            // app cache directory, shared by every client built here.
+            cache = getResponseCache(context);
 
             // Runs on every client build but evicts only once, gated by a stored flag.
             clearCacheIfNeeded(context, cache);
