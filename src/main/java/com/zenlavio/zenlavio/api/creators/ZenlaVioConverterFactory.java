@@ -345,6 +345,7 @@ public class ZenlaVioConverterFactory {
             case GetMultiRoute:
                 return new ZenlavioMultiRouteDeserializer();
             case GetDistanceRow:
+            case GetDistanceRowReversed:
                 return new RouteDistanceDeserializer();
             case GetUserRoutes:
                 return new UserRoutesDeserializer();
@@ -390,8 +391,7 @@ public class ZenlaVioConverterFactory {
             case SetUserAccountData:
                 return new SetUserAccountDeserializer();
             // Actions without their own case fall back to GenericDeserializer. In create() that
-            // fallback is also registered for any type an action maps to in type() but not here,
-            // such as GetDistanceRowReversed.
+            // fallback is also registered for any type an action maps to in type() but not here.
             default:
                 return new GenericDeserializer();
         }
