@@ -51,9 +51,12 @@ public class UserChargepointDeserializer extends BaseDeserializer implements Jso
 
 
             JsonArray dataArray = homePointsObj.getAsJsonArray("data");
+            if (dataArray.size() == 0) {
+                return null;
+            }
 
 
-            // Only the first entry is used, so data must hold at least one element.
+            // Only the first entry is used; an empty data array yields null.
             JsonObject chargepointObj = dataArray.get(0).getAsJsonObject();
 
             // The builder is configured separately from the plain Gson used by the other
