@@ -115,7 +115,7 @@ public class ChatMessage {
     }
 
     public int hashCode() {
-        return id+comment.hashCode();
+        return id;
     }
 
     /**
