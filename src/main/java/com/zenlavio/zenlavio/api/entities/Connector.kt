@@ -97,5 +97,8 @@ data class Connector(
         return false
     }
 
+    // Equal connectors may share only id and ownerDeviceNum, or only uuid, so no field is common to all of them.
+    override fun hashCode(): Int = 0
+
 
 }
