@@ -98,6 +98,9 @@ public class LocationDevicesInfo {
         }
 
         for (Device device : devices) {
+            if (device.getConnectors() == null) {
+                continue;
+            }
             for (Connector liveDataConnector : device.getConnectors()) {
                 // The first equal connector wins: status, user status and last charge are copied
                 // onto the argument, which is mutated.
@@ -130,6 +133,9 @@ public class LocationDevicesInfo {
         }
 
         for (Device device : devices) {
+            if (device.getConnectors() == null) {
+                continue;
+            }
             for (Connector connector : device.getConnectors()) {
                 connector.setStatus(null);
                 connector.setUserStatus(null);
