@@ -46,6 +46,11 @@ public class Marker implements Cloneable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Builds a new instance that copies only id and animation.
      */
