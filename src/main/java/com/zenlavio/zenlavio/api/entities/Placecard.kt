@@ -133,4 +133,8 @@ data class Placecard(
         // other field still compare equal.
         return other.id == this.id && other.name == this.name
     }
+
+    override fun hashCode(): Int {
+        return 31 * id + (name?.hashCode() ?: 0)
+    }
 }
