@@ -28,8 +28,6 @@ data class VehicleMake(
 	override fun hashCode(): Int {
 		var result = id
 		result = 31 * result + (name?.hashCode() ?: 0)
-		result = 31 * result + (models?.hashCode() ?: 0)
-		result = 31 * result + (if (isDefault) 1 else 0)
 		return result
 	}
 
