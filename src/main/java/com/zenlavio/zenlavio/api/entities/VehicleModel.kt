@@ -24,6 +24,8 @@ data class VehicleModel(
 		else other.name == name
 	}
 
+	override fun hashCode(): Int = name?.hashCode() ?: 0
+
 	override fun describeContents(): Int {
 		return 0
 	}
