@@ -15,7 +15,7 @@ data class VehicleTrim(
 	 * has no sizes.
 	 */
 	fun imageURL(): String? =
-			if (photos.isEmpty() || photos[0].sizes == null) null else photos[0].sizes!![0].uri
+			if (photos.isEmpty() || photos[0].sizes.isNullOrEmpty()) null else photos[0].sizes!![0].uri
 
 	override fun describeContents(): Int {
 		return 0
