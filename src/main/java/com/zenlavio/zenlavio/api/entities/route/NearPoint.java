@@ -69,4 +69,9 @@ public class NearPoint  {
         NearPoint other = (NearPoint)obj;
         return other.locationKey.equals(locationKey);
     }
+
+    @Override
+    public int hashCode() {
+        return locationKey == null ? 0 : locationKey.hashCode();
+    }
 }
