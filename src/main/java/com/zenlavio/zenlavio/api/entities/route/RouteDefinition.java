@@ -342,12 +342,12 @@ public class RouteDefinition {
      * must equal the stop count plus the near point count.
      */
     private boolean isValidStopDescription() {
-        boolean containStops = containStops(Direction.OUTWARD);
+        boolean containStops = stops != null && stops.size() > 0;
 
         if (!containStops && !containsAnyNearPoint() && (stopDescriptions == null || stopDescriptions.size() == 0)) {
             return true;
         } else {
-            if (containStops(Direction.OUTWARD)) {
+            if (containStops) {
                 if (containsAnyNearPoint()) {
                     return !(stopDescriptions == null || stopDescriptions.size() != nearPoints.size() + stops.size());
                 } else {
@@ -356,7 +356,7 @@ public class RouteDefinition {
 
             } else {
                 if (containsAnyNearPoint()) {
-                    if (containStops(Direction.OUTWARD)) {
+                    if (containStops) {
                         return !(stopDescriptions == null || stopDescriptions.size() != nearPoints.size() + stops.size());
                     } else {
                         return !(stopDescriptions == null || stopDescriptions.size() != nearPoints.size());
@@ -386,7 +386,7 @@ public class RouteDefinition {
 
         // Stops must be added before near points, because the leg indexes of near points are
         // positions among the stops.
-        if (containStops(Direction.OUTWARD)) {
+        if (stops != null && stops.size() > 0) {
             for (int i = 0; i < stops.size(); i++) {
                 String stopDescription = stops.get(i).getDescription();
                 addStopDescription(i, stopDescription);
@@ -580,10 +580,10 @@ public class RouteDefinition {
     }
 
     long availableRangeInMeters(boolean isFirstLeg) {
-        // Range is taken as miles and converted at 1609.344 m per mile, then scaled by the start
-        // and end charge fractions. With range 200, start 100 and end 15: 200 × 1609.344 × 1.0 ×
-        // 0.15 = 48280.32, truncated to 48280.
-        return (long) (driverOptions.getRange() * 1609.344 * (driverOptions.getChargeAtStart(isFirstLeg) / 100D) * (driverOptions.getChargeAtEnd() / 100D));
+        // Range is taken as miles and converted at 1609.344 m per mile, then scaled by the usable
+        // charge fraction between start and end. With range 200, start 100 and end 15: 200 ×
+        // 1609.344 × 0.85 = 273588.48, truncated to 273588.
+        return (long) (driverOptions.getRange() * 1609.344 * ((driverOptions.getChargeAtStart(isFirstLeg) - driverOptions.getChargeAtEnd()) / 100D));
     }
 
     public long availabeWholeRangeInMeters() {
@@ -593,8 +593,8 @@ public class RouteDefinition {
     public boolean inDistanceRange(long distance) {
         double availableRangeInMeters = availableRangeInMeters(true);
         // Both bounds are exclusive and lie 8046.72 m (5 × 1609.344, five miles) either side of
-        // the first-leg available range. With 48280 available, only distances strictly between
-        // 40233.28 and 56326.72 pass.
+        // the first-leg available range. With 273588 available, only distances strictly between
+        // 265541.28 and 281634.72 pass.
         return Double.compare(distance, availableRangeInMeters - 8046.72) == 1
                 && Double.compare(distance, availableRangeInMeters + 8046.72) == -1;
     }
@@ -606,8 +606,11 @@ public class RouteDefinition {
     public void resetEntryValues(Direction direction) {
         setOrigin(null, direction);
         setDestination(null, direction);
-        // getStops can return null when no stop was ever added, and clearing a null list throws.
-        getStops(direction).clear();
+        // getStops returns null when no stop was ever added, and then there is nothing to clear.
+        List<PlaceDefinition> directionStops = getStops(direction);
+        if (directionStops != null) {
+            directionStops.clear();
+        }
         avoidFerries = false;
         avoidHighways = false;
         avoidTolls = false;
