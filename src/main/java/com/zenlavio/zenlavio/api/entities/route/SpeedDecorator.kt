@@ -23,10 +23,10 @@ class SpeedDecorator(private val calculator: DriverOptionsCalculator,
 
     override fun outsideOfSearchRange(distance: Long, firstLeg: Boolean): Boolean {
         val range = getDriveRange(firstLeg)
-        // True while distance is below the drive range.
+        // True once distance reaches the drive range.
         val outsideRange = range - distance <= 0
 
-        return !outsideRange
+        return outsideRange
     }
 
     override fun getChargeAtStart(firstLeg: Boolean): Int {
