@@ -45,22 +45,22 @@ public class ZenlavioRouteDistance implements Cloneable {
     }
 
     /**
-     * Reads the plain fields directly, without the *Old fallback. A zero duration gives Infinity
-     * or NaN.
+     * Reads the values through the getters, so the *Old fallback applies. A zero duration gives
+     * Infinity or NaN.
      */
     public double getAverageSpeedInMph() {
-        double speedInMetersPerSecond = (double) distanceInMeters / durationInSeconds;
+        double speedInMetersPerSecond = (double) getDistanceInMeters() / getDurationInSeconds();
 
         // average speed in miles per hour
         return speedInMetersPerSecond * 2.23694;
     }
 
     /**
-     * The copy is built from the plain fields, which fill both pairs. *Old values that differ from
+     * The copy is built from the getter values, which fill both pairs. *Old values that differ from
      * them are not carried over.
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return new ZenlavioRouteDistance(durationInSeconds, distanceInMeters);
+        return new ZenlavioRouteDistance(getDurationInSeconds(), getDistanceInMeters());
     }
 }
