@@ -55,7 +55,7 @@ public class LoginService {
             @Override
             public void onResponse(Call<AuthToken> call, Response<AuthToken> response) {
 
-                // A response without a body calls neither listener method.
+                // A response without a body reports the generic login error.
                 if (response.body() != null) {
                     AuthToken authToken = response.body();
 
@@ -77,6 +77,8 @@ public class LoginService {
                     listener.onLoginCompleted(new ResourceViewString(R.string.log_in_successful));
                     EventBus.getDefault().post(new AuthStateChangedEvent());
 
+                } else {
+                    listener.onLoginError(new ResourceViewString(R.string.login_error_message));
                 }
             }
 
@@ -128,6 +130,8 @@ public class LoginService {
                     // The temporary token also does not affect isLoggedIn.
                     listener.onLoginCompleted(new ConstantViewString("Log in successful"));
 
+                } else {
+                    listener.onLoginError(new ResourceViewString(R.string.login_error_message));
                 }
             }
 
