@@ -41,6 +41,8 @@ class AccountItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     }
 
     private fun applyBranding(listItem: AccountListItem) {
+        binding.brandLogo.isVisible = false
+        binding.allstarIcon.isVisible = false
         when (listItem.branding) {
             AccountListItem.Branding.JustPark -> {
                 binding.brandLogo.isVisible = true
