@@ -159,6 +159,9 @@ public class AccountMenuFragment extends Hilt_AccountMenuFragment {
     }
 
     private void loadMenuItems() {
+        if (accountMenuViewModel == null) {
+            return;
+        }
         accountMenuViewModel.loadUserMenuItems();
     }
 
