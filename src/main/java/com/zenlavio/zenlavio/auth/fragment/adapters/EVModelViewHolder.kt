@@ -46,6 +46,9 @@ class EVModelViewHolder(
         // Nothing is loaded when trim or its image URL is null.
         details.trim?.imageURL()?.let { url ->
             Picasso.with(itemView.context).load(url).into(binding.evLayout.carImageView)
+        } ?: run {
+            Picasso.with(itemView.context).cancelRequest(binding.evLayout.carImageView)
+            binding.evLayout.carImageView.setImageDrawable(null)
         }
     }
 
