@@ -2,6 +2,7 @@ package com.zenlavio.zenlavio.auth.fragment.ev
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class EvSelectTrimFragment : Hilt_EvSelectTrimFragment() {
      */
     val viewModel by activityViewModels<EvSelectorViewModel>()
     val navController: NavController by lazy { findNavController() }
+    private val trimHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,9 +48,8 @@ class EvSelectTrimFragment : Hilt_EvSelectTrimFragment() {
         val vehicleTrims = viewModel.vehicleTrims()
         // Nothing to choose from: move on to the next step after a short pause
         if (vehicleTrims.isEmpty()) {
-            // Handler() binds to the current thread's looper, which here is the main thread
-            // because onCreateView runs on it.
-            Handler().postDelayed({ navigateNext() }, 800L)
+            // The handler is bound to the main looper; pending posts are dropped with the view.
+            trimHandler.postDelayed({ navigateNext() }, 800L)
         }
         val adapter =
             ClickableSelectableItemAdapter<VehicleTrim, RowEvItemBinding>(
@@ -107,6 +108,11 @@ class EvSelectTrimFragment : Hilt_EvSelectTrimFragment() {
                 }
             }
         )
+    }
+
+    override fun onDestroyView() {
+        trimHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }
