@@ -150,10 +150,12 @@ public class AccountMenuViewModel extends ViewModel {
      */
     private void adjustUserAccountData(int i, LoadMenuItemsCallback callback) {
         userDataService.userAccountData((success, message, user) -> {
-            // The failure and success checks are separate. Once the last attempt fails, nothing
-            // further runs and the callback is never invoked.
+            // The failure and success checks are separate. Once the last attempt fails, the
+            // callback is invoked with the menu built from the stored user.
             if (!success && i <= MAX_TRIES) {
                 adjustUserAccountData(i + 1, callback);
+            } else if (!success) {
+                callback.onDataAvailable(getLoggedInMenuItems());
             }
             if (success) {
                 registeredUserManager.overwriteRegisteredUser(user);
@@ -178,11 +180,11 @@ public class AccountMenuViewModel extends ViewModel {
     }
 
     private void loadEvModels(int i, LoadMenuItemsCallback callback) {
-        // Favourite locations are loaded after every response, including failed ones that also
-        // schedule a retry.
+        // Favourite locations are loaded once, after a success or the last failed attempt.
         userDataService.ownedEvModels((success, message, evModelList) -> {
             if (!success && i <= MAX_TRIES) {
                 loadEvModels(i + 1, callback);
+                return;
             }
             if (success) {
                 registeredUserManager.setEvModels(evModelList);
@@ -207,10 +209,13 @@ public class AccountMenuViewModel extends ViewModel {
         userDataService.favLocations((success, message, chargePointIdList) -> {
             if (!success && i <= MAX_TRIES) {
                 loadFavLocations(registeredUserManager, i + 1, callback);
+            } else {
+                // Stored only when the request succeeded.
+                if (success) {
+                    registeredUserManager.setFavouriteChargepointLocations(chargePointIdList);
+                }
+                adjustUserPoints(registeredUserManager, callback);
             }
-            // Stored whether or not the request succeeded.
-            registeredUserManager.setFavouriteChargepointLocations(chargePointIdList);
-            adjustUserPoints(registeredUserManager, callback);
         });
     }
 
