@@ -105,7 +105,11 @@ class EvModelsViewModel @Inject constructor(
             _ownedEvModels.postValue(newDetails)
             if (isEditMode())
                 GlobalScope.launch(Dispatchers.IO) {
-                    userEVRepository.setUserEvModels(newDetails)
+                    try {
+                        userEVRepository.setUserEvModels(newDetails)
+                    } catch (e: Exception) {
+                        postToast("Failed to update your EVs. [${e.localizedMessage}]")
+                    }
                 }
         }
     }
@@ -178,7 +182,11 @@ class EvModelsViewModel @Inject constructor(
             evDetailsList = newModelList.toMutableList()
             if(isEditMode())
                 GlobalScope.launch(Dispatchers.IO) {
-                    userEVRepository.setUserEvModels(newModelList)
+                    try {
+                        userEVRepository.setUserEvModels(newModelList)
+                    } catch (e: Exception) {
+                        postToast("Failed to remove vehicle. [${e.localizedMessage}]")
+                    }
                 }
 
             analytics.sendEventToAnalytics("ev_model_removed")
