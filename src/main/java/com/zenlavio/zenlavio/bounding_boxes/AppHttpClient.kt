@@ -13,12 +13,12 @@ class AppHttpClient(private val okHttpClient: OkHttpClient) : HttpClient {
      * responses report just the status code.
      */
     override suspend fun fetch(httpRequest: HttpRequest): Response<String> = try {
-        val response = performGet(httpRequest)
-
-        if (response.isSuccessful) {
-            Response.Success(response.body?.string() ?: "No body returned")
-        } else {
-            Response.Failure("api error encountered. Response code:${response.code}")
+        performGet(httpRequest).use { response ->
+            if (response.isSuccessful) {
+                Response.Success(response.body?.string() ?: "No body returned")
+            } else {
+                Response.Failure("api error encountered. Response code:${response.code}")
+            }
         }
     } catch (e: IOException) {
         Response.Failure(e.message ?: "unable to contact api")
