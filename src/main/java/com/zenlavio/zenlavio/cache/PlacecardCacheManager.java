@@ -31,12 +31,6 @@ public class PlacecardCacheManager {
      * Saves a list of placecards in shared prefs
      */
     public void savePlacecards(List<Placecard> placecards) {
-        // Once a list is held in memory, later saves are ignored both in memory and in
-        // preferences. removeAllSavedPlacecards does not reset this field.
-        if (placecardList != null) {
-            return;
-        }
-
         SharedPreferences.Editor editor = ZenlavioApplication.getInstance().getApplicationContext()
                 .getSharedPreferences("placecards", Context.MODE_PRIVATE).edit();
         editor.putString("saved_placecards", new Gson().toJson(placecards));
@@ -58,9 +52,13 @@ public class PlacecardCacheManager {
         String jsonList = ZenlavioApplication.getInstance().getApplicationContext()
                 .getSharedPreferences("placecards", Context.MODE_PRIVATE).getString("saved_placecards", "");
         Type savedPlacecards = new TypeToken<List<Placecard>>(){}.getType();
-        // Lists loaded from preferences are not sorted here. With nothing saved, Gson returns
+        // Lists loaded from preferences are sorted by id here. With nothing saved, Gson returns
         // null, which is stored, so the next call tries preferences again.
-        return this.placecardList = new Gson().fromJson(jsonList, savedPlacecards);
+        List<Placecard> loaded = new Gson().fromJson(jsonList, savedPlacecards);
+        if (loaded != null) {
+            Collections.sort(loaded, (o1, o2) -> o1.getId() - o2.getId());
+        }
+        return this.placecardList = loaded;
     }
 
     /**
@@ -69,6 +67,7 @@ public class PlacecardCacheManager {
     public void removeAllSavedPlacecards() {
         ZenlavioApplication.getInstance().getApplicationContext()
                 .getSharedPreferences("placecards", Context.MODE_PRIVATE).edit().clear().apply();
+        placecardList = null;
     }
 
     public Placecard placecardById(int cardId) {
