@@ -57,6 +57,9 @@ public class VehicleCacheManager {
 
             for (VehicleModel model : models) {
                 List<VehicleTrim> trims = model.getTrims();
+                if (trims == null) {
+                    continue;
+                }
                 for (VehicleTrim trim : trims) {
                     if (trimId == trim.getId()) {
                         make.setSelectedModel(model);
