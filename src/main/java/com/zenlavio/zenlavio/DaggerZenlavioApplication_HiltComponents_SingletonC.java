@@ -3738,8 +3738,9 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * DoubleCheck memoizes the first get() result, so each binding is created at most once per
-     * service component, even across threads. The ids 1, 2, 0 and 3 must match the case labels in
+     * DoubleCheck memoizes the first get() result, so each scoped binding is created at most once
+     * per service component, even across threads; the session is unscoped, so each get() builds a
+     * new one. The ids 1, 2, 0 and 3 must match the case labels in
      * SwitchingProvider.get(). Case 0 reads the filters and location providers from this
      * component's fields. Those fields must already be assigned before the session is first
      * requested, which cannot happen until initialize returns.
@@ -3748,7 +3749,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     private void initialize(final Service serviceParam) {
       this.provideCarFiltersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CarFiltersRepository>(singletonCImpl, serviceCImpl, 1));
       this.provideLocationServiceManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocationServiceManager>(singletonCImpl, serviceCImpl, 2));
-      this.zenlavioCarSessionProvider = DoubleCheck.provider(new SwitchingProvider<ZenlavioCarSession>(singletonCImpl, serviceCImpl, 0));
+      this.zenlavioCarSessionProvider = new SwitchingProvider<ZenlavioCarSession>(singletonCImpl, serviceCImpl, 0);
       this.provideHostValidatorProvider = DoubleCheck.provider(new SwitchingProvider<HostValidator>(singletonCImpl, serviceCImpl, 3));
     }
 
@@ -3783,11 +3784,12 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Both values come from memoized providers, so repeated injections into the same component
-     * reuse the same session and validator.
+     * The validator comes from a memoized provider; the session provider builds a new session on
+     * each get(), for each host connection.
      */
     private ZenlavioCarService injectZenlavioCarService2(ZenlavioCarService instance) {
       ZenlavioCarService_MembersInjector.injectSession(instance, zenlavioCarSessionProvider.get());
+      ZenlavioCarService_MembersInjector.injectSessionProvider(instance, zenlavioCarSessionProvider);
       ZenlavioCarService_MembersInjector.injectHostValidator(instance, provideHostValidatorProvider.get());
       return instance;
     }

@@ -6,6 +6,7 @@ import androidx.car.app.validation.HostValidator
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 @AndroidEntryPoint
 class ZenlavioCarService : Hilt_ZenlavioCarService() {
@@ -13,6 +14,8 @@ class ZenlavioCarService : Hilt_ZenlavioCarService() {
   lateinit var hostValidator: HostValidator
   @Inject
   lateinit var session: ZenlavioCarSession
+  @Inject
+  lateinit var sessionProvider: Provider<ZenlavioCarSession>
 
 
   /**
@@ -21,8 +24,8 @@ class ZenlavioCarService : Hilt_ZenlavioCarService() {
   override fun createHostValidator()= hostValidator
 
   /**
-   * Returns the single injected session held by this service instance.
+   * Returns a newly provided session for each host connection and keeps it as the current session.
    */
-  override fun onCreateSession() =session
+  override fun onCreateSession() =sessionProvider.get().also { session = it }
 
 }

@@ -13,17 +13,20 @@ import javax.inject.Provider;
 public final class ZenlavioCarService_MembersInjector implements MembersInjector<ZenlavioCarService> {
   private final Provider<ZenlavioCarSession> sessionProvider;
 
+  private final Provider<ZenlavioCarSession> sessionProvider2;
+
   private final Provider<HostValidator> hostValidatorProvider;
 
   public ZenlavioCarService_MembersInjector(Provider<ZenlavioCarSession> sessionProvider,
-      Provider<HostValidator> hostValidatorProvider) {
+      Provider<ZenlavioCarSession> sessionProvider2, Provider<HostValidator> hostValidatorProvider) {
     this.sessionProvider = sessionProvider;
+    this.sessionProvider2 = sessionProvider2;
     this.hostValidatorProvider = hostValidatorProvider;
   }
 
   public static MembersInjector<ZenlavioCarService> create(Provider<ZenlavioCarSession> sessionProvider,
-      Provider<HostValidator> hostValidatorProvider) {
-    return new ZenlavioCarService_MembersInjector(sessionProvider, hostValidatorProvider);
+      Provider<ZenlavioCarSession> sessionProvider2, Provider<HostValidator> hostValidatorProvider) {
+    return new ZenlavioCarService_MembersInjector(sessionProvider, sessionProvider2, hostValidatorProvider);
   }
 
   @Override
@@ -31,6 +34,7 @@ public final class ZenlavioCarService_MembersInjector implements MembersInjector
     // Every call asks both providers again. The session is resolved and assigned before the host
     // validator.
     injectSession(instance, sessionProvider.get());
+    injectSessionProvider(instance, sessionProvider2);
     injectHostValidator(instance, hostValidatorProvider.get());
   }
 
@@ -39,6 +43,11 @@ public final class ZenlavioCarService_MembersInjector implements MembersInjector
    */
   public static void injectSession(ZenlavioCarService instance, ZenlavioCarSession session) {
     instance.session = session;
+  }
+
+  public static void injectSessionProvider(ZenlavioCarService instance,
+      Provider<ZenlavioCarSession> sessionProvider) {
+    instance.sessionProvider = sessionProvider;
   }
 
   public static void injectHostValidator(ZenlavioCarService instance, HostValidator hostValidator) {
