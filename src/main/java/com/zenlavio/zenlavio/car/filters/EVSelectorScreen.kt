@@ -19,6 +19,7 @@ class EVSelectorScreen(
 ) : Screen(carContext) {
 
     override fun onGetTemplate(): Template {
+        val shownModels = mutableListOf<UserEvModel>()
         val list = ItemList.Builder()
             .setNoItemsMessage(carContext.getString(R.string.no_ev_found))
             .apply {
@@ -30,14 +31,15 @@ class EVSelectorScreen(
                             .addText(it.selectedModel!!.selectedTrim!!.name)
                             .build()
                         if (userEvModel.isDefault) {
-                            setSelectedIndex(index)
+                            setSelectedIndex(shownModels.size)
                         }
                         addItem(row)
+                        shownModels.add(userEvModel)
                     }
                 }
             }
             .setOnSelectedListener {
-                listener.onEVSelected(userEvmodels[it])
+                listener.onEVSelected(shownModels[it])
             }
             .build()
         return ListTemplate.Builder()
