@@ -26,7 +26,8 @@ class FilterSelectionScreen(
 
         val itemList = ItemList.Builder()
             .apply {
-                screenData.filterItems.forEachIndexed { idx, item ->
+                val shownItems = screenData.filterItems.filter { !it.longName.isNullOrEmpty() }
+                shownItems.forEachIndexed { idx, item ->
                     val title = item.longName
                     if (!title.isNullOrEmpty()) {
                         val row = Row.Builder().setTitle(title)
@@ -52,7 +53,7 @@ class FilterSelectionScreen(
                         // Picking the first entry clears the selection
                         when (it) {
                             0 -> onClearSelection(screenData.filterType)
-                            else -> selection(screenData.filterItems[it], screenData.filterType, true)
+                            else -> selection(shownItems[it], screenData.filterType, true)
                         }
                     }
                 }
