@@ -74,7 +74,7 @@ class FiltersScreen(
             invalidate()
         }
 
-        viewModel.onShowFilters.observe(this) { data ->
+        if (!viewModel.onShowFilters.hasObservers()) viewModel.onShowFilters.observe(this) { data ->
             screenManager.push(
                 FilterSelectionScreen(carContext, data,
                     { filter, sourceType, selected ->
