@@ -93,9 +93,8 @@ class FiltersViewModel(
                 is EVModelResult.HasEVModels -> {
                     val default = (_evModel.value as EVModelResult.HasEVModels).default
                     if (default != null) {
-                        // A default model with a null name throws here instead of showing the
-                        // fallback text.
-                        evModelRowBuilder.addText(default.name!!) ?: evModelRowBuilder.addText(context.getString(R.string.aa_no_default_ev_model))
+                        // A default model with a null name shows the fallback text.
+                        default.name?.let { evModelRowBuilder.addText(it) } ?: evModelRowBuilder.addText(context.getString(R.string.aa_no_default_ev_model))
                     } else {
                         evModelRowBuilder.addText(context.getString(R.string.aa_no_default_ev_model))
                     }
