@@ -84,28 +84,34 @@ class DevicesScreenViewModel(
                     var rows = 0
 
                     devicesInfo.devices?.forEachIndexed { _, device ->
+                        if (rows > 5) {
+                            rows += device.connectors?.count() ?: 0
+                            return@forEachIndexed
+                        }
                         val connectorsListBuilder = ItemList.Builder()
 
                         device.connectors?.forEachIndexed { _, connector ->
-                            val row = buildConnectorRow(connector, device)
-                            if (rows > 5) {
-                                val exceedRow = Row.Builder()
-                                    .setTitle(exceedText(devicesInfo))
-                                    .build()
-                                listBuilder.addSectionedList(
-                                    SectionedItemList.create(
-                                        ItemList.Builder().addItem(exceedRow).build(),
-                                        context.getString(R.string.aa_more)
-                                    )
-                                )
+                            if (rows <= 5) {
+                                val row = buildConnectorRow(connector, device)
+                                connectorsListBuilder.addItem(row)
                             }
-                            connectorsListBuilder.addItem(row)
                             rows += 1
                         }
                         val connectorsList = connectorsListBuilder.build()
                         // One section per device, with the device name (or an empty string) as its
                         // header.
                         listBuilder.addSectionedList(SectionedItemList.create(connectorsList, device.name ?: ""))
+                    }
+                    if (rows > 6) {
+                        val exceedRow = Row.Builder()
+                            .setTitle(exceedText(devicesInfo))
+                            .build()
+                        listBuilder.addSectionedList(
+                            SectionedItemList.create(
+                                ItemList.Builder().addItem(exceedRow).build(),
+                                context.getString(R.string.aa_more)
+                            )
+                        )
                     }
                     listBuilder.setTitle(viewState.placecard.name ?: "").setHeaderAction(Action.BACK)
                 }
@@ -128,9 +134,8 @@ class DevicesScreenViewModel(
             if (rows < 5) {
                 lastDeviceIndex += 1
             }
-            rows += device.connectors?.count() ?: 0
             repeat(device.connectors?.count() ?: 0) {
-                rows = device.connectors?.count() ?: 0
+                rows += 1
             }
         }
         val exceedCount = devicesInfo.devices.size - lastDeviceIndex
@@ -186,8 +191,8 @@ class DevicesScreenViewModel(
         // Counts icon callbacks, so Loaded is set only after flatConnectors.size images have
         // arrived. With no connectors this never happens, and the screen stays Loading.
         var counter = 0
+        this.carMarkers.clear()
         flatConnectors.forEach { connector ->
-            this.carMarkers.clear()
 
             val carMarker = CarMarker {
                 icons[connector] = it
@@ -224,7 +229,7 @@ class DevicesScreenViewModel(
         var statusText = if (connectorStatus?.date != null && connectorStatus.date.title.isNotEmpty()) {
             String.format("%s - %s", connectorStatus.description, connectorStatus.date.title)
         } else {
-            connectorStatus?.description
+            connectorStatus?.description ?: ""
         }
         val connStatus = SpannableString(statusText)
         val colorSpan =
