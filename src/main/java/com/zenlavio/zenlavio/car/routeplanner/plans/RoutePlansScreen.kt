@@ -58,9 +58,9 @@ class RoutePlansScreen constructor(
                     // same viewModel.
                     viewModel.clear()
                     showRoutePlansScreen()
-                    // The pop is posted to the main looper, so it runs after this observer
-                    // callback and the push above have both finished.
-                    Handler(Looper.getMainLooper()).post { screenManager.pop() }
+                    // The removal of this instance is posted to the main looper, so it runs after
+                    // this observer callback and the push above have both finished.
+                    Handler(Looper.getMainLooper()).post { screenManager.remove(this@RoutePlansScreen) }
                 }
             }
         }
