@@ -1,6 +1,8 @@
 package com.zenlavio.zenlavio.car.routeplanner.plans
 
 import android.content.Context
+import androidx.car.app.model.Action
+import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.Template
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -80,6 +82,21 @@ class RoutePlansViewModel(
                 }
                 is UserRoutesViewState.NoRoutes -> {
                     template = UserRoutesTemplateFactory.noRoutesTemplate(context)
+                }
+                is UserRoutesViewState.Error -> {
+                    template = MessageTemplate.Builder((_viewState.value as UserRoutesViewState.Error).errorMessage)
+                        .setTitle(context.getString(R.string.aa_your_route_plans))
+                        .setHeaderAction(Action.BACK)
+                        .addAction(
+                            Action.Builder()
+                                .setTitle(context.getString(R.string.retry))
+                                .setOnClickListener {
+                                    clear()
+                                    _refreshListTemplate.value = true
+                                }
+                                .build()
+                        )
+                        .build()
                 }
                 else -> {
                     template = UserRoutesTemplateFactory.loadingTemplate(context.getString(R.string.aa_your_route_plans))
