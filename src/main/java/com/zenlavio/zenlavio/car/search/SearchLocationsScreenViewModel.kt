@@ -15,6 +15,7 @@ class SearchLocationsScreenViewModel(private val predictionsService: PlacePredic
     internal var listener: SearchLocationsScreenViewModelInterface.Listener? = null
 
     private val _resultRows = mutableListOf<Row>()
+    private var searchGeneration = 0
     /**
      * A fresh ItemList is built from the current rows on each call. With no rows, the list is
      * empty.
@@ -39,12 +40,14 @@ class SearchLocationsScreenViewModel(private val predictionsService: PlacePredic
         // Queries under 3 characters return before clearing, so earlier results stay listed.
         if(searchText.length < MIN_CHARS_FOR_SEARCH) return
         _resultRows.clear()
+        val generation = ++searchGeneration
 
         predictionsService.getPlacePredictions(searchText, object:
             PlacePredictionsService.Listener
         {
             override fun onPredictions(placeList: List<PredictionPlace>, errorMessage: String?)
             {
+                if (generation != searchGeneration) return
                 // On error, the already-cleared rows stay empty and no invalidate is requested.
                 // Only the error is forwarded.
                 if (errorMessage!=null)
