@@ -164,7 +164,7 @@ class CarForegroundLocationService : Hilt_CarForegroundLocationService() {
 
         // Updates arrive at most once per second, and delivery waits for an accurate fix.
         val locationRequest =
-            LocationRequest.create().setFastestInterval(INTERVAL).setWaitForAccurateLocation(true)
+            LocationRequest.create().setInterval(INTERVAL).setFastestInterval(INTERVAL).setWaitForAccurateLocation(true)
 
         // Must be called on a thread with a Looper, such as the main thread, or this throws.
         // Results are delivered on that thread.
@@ -177,6 +177,12 @@ class CarForegroundLocationService : Hilt_CarForegroundLocationService() {
         currentLocationCallback?.let {
             locationProviderClient.removeLocationUpdates(it)
         }
+    }
+
+    override fun onDestroy() {
+        removePreviousListener()
+        currentLocationCallback = null
+        super.onDestroy()
     }
 
     /**
