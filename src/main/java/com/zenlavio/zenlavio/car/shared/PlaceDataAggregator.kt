@@ -88,18 +88,20 @@ class PlaceDataAggregator(
         // Drops the markers from the previous call.
         carMarkers.clear()
 
-        val icons = mutableListOf<Bitmap>()
+        val icons = arrayOfNulls<Bitmap>(keys.size)
+        var delivered = 0
 
-        keys.forEach {
+        keys.forEachIndexed { index, keyDistance ->
             val marker = CarMarker { bitmap ->
-                icons.add(bitmap)
+                icons[index] = bitmap
+                delivered++
 
                 // Fires once, when the number of delivered bitmaps reaches the number of keys.
-                if (icons.size == keys.size) {
-                    callback(icons)
+                if (delivered == keys.size) {
+                    callback(icons.filterNotNull())
                 }
             }
-            val imageUrl = imageCacheManager.imageUrlByMarker(it.locationKey.mapMarker)
+            val imageUrl = imageCacheManager.imageUrlByMarker(keyDistance.locationKey.mapMarker)
             Picasso.with(context)
                 .load(imageUrl)
                 .placeholder(R.drawable.placeholder_marker)
