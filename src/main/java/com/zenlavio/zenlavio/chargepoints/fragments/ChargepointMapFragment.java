@@ -437,6 +437,13 @@ public class ChargepointMapFragment extends Hilt_ChargepointMapFragment implemen
 
     private void configureAllstarConfig() {
         // The click listener is attached only while the mode is on and removed when it is off.
+        if (binding == null) {
+            // Without a view only the filter selection still follows the mode.
+            if (chargepointsViewModel != null && !allstarModeRepository.isAllstarModeEnabled()) {
+                chargepointsViewModel.updateAllstarFilterSelection(false);
+            }
+            return;
+        }
         if (allstarModeRepository.isAllstarModeEnabled()) {
             binding.allstarButtonMap.setVisibility(View.VISIBLE);
 
@@ -479,6 +486,7 @@ public class ChargepointMapFragment extends Hilt_ChargepointMapFragment implemen
         super.onDestroyView();
         // Cleared so nothing keeps the old view tree. Code running after this point must check
         // binding for null, as onDestroy does.
+        binding.mapView.onDestroy();
         binding = null;
         appStateCrashlyticsKeys.setMapScreenIsCreated(false);
     }
@@ -524,8 +532,8 @@ public class ChargepointMapFragment extends Hilt_ChargepointMapFragment implemen
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        // binding is normally already null after onDestroyView, so mapView.onDestroy runs only if
-        // the view still exists.
+        // onDestroyView normally has already destroyed the MapView and cleared binding; this covers
+        // a view that still exists.
         if (binding != null) {
             binding.mapView.onDestroy();
         }
