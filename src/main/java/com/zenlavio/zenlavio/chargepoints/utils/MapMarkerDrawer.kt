@@ -1,7 +1,10 @@
 package com.zenlavio.zenlavio.chargepoints.utils
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import com.zenlavio.google_maps_manager.interactors.MapPinDimensionUseCase
 import com.zenlavio.map_manager.models.MapMarker
 import com.zenlavio.zenlavio.R
@@ -16,6 +19,9 @@ class MapMarkerDrawer @Inject constructor(
     private val mapPinDimensionUseCase: MapPinDimensionUseCase
 ) {
 
+    // Picasso keeps targets only weakly, so each target is held here until its image loads or fails.
+    private val targets = mutableSetOf<Target>()
+
     fun draw(
         marker: MapMarker,
         imageUrl: String
@@ -27,6 +33,18 @@ class MapMarkerDrawer @Inject constructor(
         // image.
         marker.alpha = 0f //sets the marker to 0 opacity
         val picassoMarker = PicassoMarker(marker)
+        val target = object : Target by picassoMarker {
+            override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
+                targets.remove(this)
+                picassoMarker.onBitmapLoaded(bitmap, from)
+            }
+
+            override fun onBitmapFailed(errorDrawable: Drawable?) {
+                targets.remove(this)
+                picassoMarker.onBitmapFailed(errorDrawable)
+            }
+        }
+        targets.add(target)
 
         // centerInside keeps the image's aspect ratio and fits it within width x height.
         Picasso.with(context)
@@ -39,6 +57,6 @@ class MapMarkerDrawer @Inject constructor(
                 context.resources.getDimensionPixelSize(height)
             )
             .centerInside()
-            .into(picassoMarker)
+            .into(target)
     }
 }
