@@ -205,10 +205,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         if (includeFooterButton) {
             count++;
         }
-        if (title != null) {
-            count++;
-        }
-        if (includeChatMenu) {
+        if (title != null || includeChatMenu) {
             count++;
         }
         return count;
@@ -219,9 +216,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         // The title check comes first, so the title takes position 0 whenever it is set.
         if (title != null && position == 0) {
             return VIEW_TYPE_TITLE;
-        } else if (includeFooterButton && title != null && position == chatMessages.size() + 1) {
+        } else if (includeFooterButton && (title != null || includeChatMenu) && position == chatMessages.size() + 1) {
             return VIEW_TYPE_FOOTER;
-        } else if (includeFooterButton && position == chatMessages.size() && title == null) {
+        } else if (includeFooterButton && position == chatMessages.size() && title == null && !includeChatMenu) {
             return VIEW_TYPE_FOOTER;
         } else if (includeChatMenu && position == 0) {
             return VIEW_TYPE_MENU;
