@@ -163,6 +163,7 @@ public class ChatViewBinder {
         // through bindReplyLayout, which subclasses may override.
         if (chatMessage.getParent() == null) {
             holder.inReplyToLayout.setVisibility(View.GONE);
+            holder.chatMessageTextView.setOnClickListener(null);
             if (chatMessage.getComment() != null && chatMessage.getComment().length() > 0) {
                 holder.chatMessageTextView.setVisibility(View.VISIBLE);
                 setChatMessageText(chatMessage, holder);
@@ -182,6 +183,7 @@ public class ChatViewBinder {
 
     protected void bindReplyLayout(final ChatMessage chatMessage, final ChatAdapter.ChatViewHolder holder) {
         holder.inReplyToLayout.setVisibility(View.VISIBLE);
+        holder.chatMessageTextView.setVisibility(View.VISIBLE);
         holder.inReplyTextView.setText(chatMessage.getReplyTitle());
         setChatMessageText(chatMessage, holder);
         // The header and the message text share one handler, so tapping either opens the message
