@@ -2,6 +2,7 @@ package com.zenlavio.zenlavio.di
 
 import android.content.Context
 
+import com.zenlavio.zenlavio.BuildConfig
 import com.zenlavio.filter_mapping.ApiKeyProvider
 import com.zenlavio.filter_mapping.FilterMappingBaseUrlProvider
 import com.zenlavio.zenlavio.api.AdsApi
@@ -143,7 +144,7 @@ internal object ApiModule {
     }
 
     /**
-     * The shared base client. At BODY level, full request and response bodies are logged for this
+     * The shared base client. In debug builds, full request and response bodies are logged for this
      * client and every client derived from it with newBuilder.
      */
     @Provides
@@ -152,7 +153,11 @@ internal object ApiModule {
         OkHttpClient.Builder()
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    level = if (BuildConfig.DEBUG) {
+                        HttpLoggingInterceptor.Level.BODY
+                    } else {
+                        HttpLoggingInterceptor.Level.NONE
+                    }
                 }
             )
             .build()
