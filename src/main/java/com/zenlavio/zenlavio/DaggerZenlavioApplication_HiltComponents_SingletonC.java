@@ -702,6 +702,7 @@ import com.zenlavio.zenlavio.upgrade.ForceUpgradeAppActivity;
 import com.zenlavio.zenlavio.upgrade.UpgradeAppStatusProvider;
 import com.zenlavio.zenlavio.upgrade.domain.ForcedUpgradeVerify;
 import com.zenlavio.zenlavio.util.Analytics;
+import com.zenlavio.zenlavio.util.AppCoroutineDispatchers;
 import com.zenlavio.zenlavio.util.ApplicationInfo;
 import com.zenlavio.zenlavio.util.ChatAnalytics;
 import com.zenlavio.zenlavio.util.ColorUtils;
@@ -1921,7 +1922,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
      * root graph.
      */
     private MapPlacecardViewModelComposer mapPlacecardViewModelComposer() {
-      return new MapPlacecardViewModelComposer(AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), placecardNavStrategy(), singletonCImpl.placecardLocationDetailsDataSource(), singletonCImpl.getStatusLastUpdatedDate(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideLiveLocationTrackerImplProvider.get(), singletonCImpl.namedStandardPlacecardStateMapper(), singletonCImpl.analytics());
+      return new MapPlacecardViewModelComposer(singletonCImpl.providesAppCoroutineDispatchersProvider.get(), placecardNavStrategy(), singletonCImpl.placecardLocationDetailsDataSource(), singletonCImpl.getStatusLastUpdatedDate(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideLiveLocationTrackerImplProvider.get(), singletonCImpl.namedStandardPlacecardStateMapper(), singletonCImpl.analytics());
     }
 
     private UserLocationAnalytics userLocationAnalytics() {
@@ -1968,7 +1969,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
      * host itself is new on every call.
      */
     private PayDropinHost payDropinHost() {
-      return new PayDropinHost(singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.provideAdyenPublicKeyProvider.get(), singletonCImpl.preAuthRepository(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+      return new PayDropinHost(singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.provideAdyenPublicKeyProvider.get(), singletonCImpl.preAuthRepository(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
     }
 
     private ChatAnalytics chatAnalytics() {
@@ -3013,7 +3014,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
      * strategy instance, all wrapping the same navigation manager provider.
      */
     private ListPlacecardComposer listPlacecardComposer() {
-      return new ListPlacecardComposer(AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), placecardNavStrategy(), singletonCImpl.placecardLocationDetailsDataSource(), singletonCImpl.getStatusLastUpdatedDate(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideLiveLocationTrackerImplProvider.get(), singletonCImpl.namedStandardPlacecardStateMapper2(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.analytics());
+      return new ListPlacecardComposer(singletonCImpl.providesAppCoroutineDispatchersProvider.get(), placecardNavStrategy(), singletonCImpl.placecardLocationDetailsDataSource(), singletonCImpl.getStatusLastUpdatedDate(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideLiveLocationTrackerImplProvider.get(), singletonCImpl.namedStandardPlacecardStateMapper2(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.analytics());
     }
 
     private ChargepointListRequestUseCase chargepointListRequestUseCase() {
@@ -3021,7 +3022,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     private ChargepointsMapUiMapper chargepointsMapUiMapper() {
-      return new ChargepointsMapUiMapper(AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+      return new ChargepointsMapUiMapper(singletonCImpl.providesAppCoroutineDispatchersProvider.get());
     }
 
     /**
@@ -3029,7 +3030,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
      * reusing one built for another consumer.
      */
     private LoadingMapLocationsKeysFlow loadingMapLocationsKeysFlow() {
-      return new LoadingMapLocationsKeysFlow(locationKeyRepository(), singletonCImpl.remoteConfigRepository(), singletonCImpl.userSelectedFiltersRepository(), singletonCImpl.provideFavouriteKeyPersistenceProvider.get(), singletonCImpl.provideAvailableKeyPersistenceProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+      return new LoadingMapLocationsKeysFlow(locationKeyRepository(), singletonCImpl.remoteConfigRepository(), singletonCImpl.userSelectedFiltersRepository(), singletonCImpl.provideFavouriteKeyPersistenceProvider.get(), singletonCImpl.provideAvailableKeyPersistenceProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
     }
 
     private GetSubscriptionStatusUseCase getSubscriptionStatusUseCase() {
@@ -3061,7 +3062,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     private FavouriteLocationService favouriteLocationService() {
-      return new FavouriteLocationService(singletonCImpl.provideZapApiProvider.get(), singletonCImpl.provideAuthenticationManagerProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+      return new FavouriteLocationService(singletonCImpl.provideZapApiProvider.get(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
     }
 
     private LocationInfoRepository locationInfoRepository() {
@@ -3118,7 +3119,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     private InterstitialAdRepository interstitialAdRepository() {
-      return new InterstitialAdRepository(singletonCImpl.provideAdsApiServiceProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+      return new InterstitialAdRepository(singletonCImpl.provideAdsApiServiceProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
     }
 
     private InAppReviewManager inAppReviewManager() {
@@ -3409,16 +3410,16 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) new AccountMenuViewModel(singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.userDataServiceProvider.get(), singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.provideVehicleRepositoryProvider.get(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.provideZapApiProvider.get(), singletonCImpl.provideLoginServiceProvider.get(), singletonCImpl.gAUserProperties());
 
           case 1: // com.zenlavio.zenlavio.chargepoints.fragments.ChargepointListViewModel
-          return (T) new ChargepointListViewModel(AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), PlacecardModule_ProvideMapUtilsInterfaceFactory.provideMapUtilsInterface(), viewModelCImpl.locationKeyRepository(), singletonCImpl.provideCurrentMapCoordinatesProvider.get(), viewModelCImpl.listPlacecardComposer(), viewModelCImpl.chargepointListRequestUseCase());
+          return (T) new ChargepointListViewModel(singletonCImpl.providesAppCoroutineDispatchersProvider.get(), PlacecardModule_ProvideMapUtilsInterfaceFactory.provideMapUtilsInterface(), viewModelCImpl.locationKeyRepository(), singletonCImpl.provideCurrentMapCoordinatesProvider.get(), viewModelCImpl.listPlacecardComposer(), viewModelCImpl.chargepointListRequestUseCase());
 
           case 2: // com.zenlavio.zenlavio.chargepoints.map.ChargepointsMapViewModel
-          return (T) new ChargepointsMapViewModel(singletonCImpl.mapMarkersManagerProvider.get(), singletonCImpl.userSelectedFiltersRepository(), viewModelCImpl.chargepointsMapUiMapper(), viewModelCImpl.loadingMapLocationsKeysFlow(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), viewModelCImpl.shouldShowSubscriptionSalesPageUseCase(), viewModelCImpl.setSubscriptionSalesPageAsShownUseCase(), AppModule_ProvideFixedTimerFactory.provideFixedTimer(), singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.providesFirstEnterRepositoryProvider.get(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideCurrentMapCoordinatesProvider.get(), singletonCImpl.provideAdsEntitlementManagerProvider.get());
+          return (T) new ChargepointsMapViewModel(singletonCImpl.mapMarkersManagerProvider.get(), singletonCImpl.userSelectedFiltersRepository(), viewModelCImpl.chargepointsMapUiMapper(), viewModelCImpl.loadingMapLocationsKeysFlow(), singletonCImpl.providesAppCoroutineDispatchersProvider.get(), viewModelCImpl.shouldShowSubscriptionSalesPageUseCase(), viewModelCImpl.setSubscriptionSalesPageAsShownUseCase(), AppModule_ProvideFixedTimerFactory.provideFixedTimer(), singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.providesFirstEnterRepositoryProvider.get(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.provideCurrentMapCoordinatesProvider.get(), singletonCImpl.provideAdsEntitlementManagerProvider.get());
 
           // AreAllstarFiltersSelectedUseCase is created with new on each call, so no instance of
           // it is shared between view models. The same holds for CreateMainFiltersUseCase,
           // IsSubscriptionOffPlatform and ReceiptClient in later cases.
           case 3: // com.zenlavio.zenlavio.chargepoints.fragments.ChargepointsViewModel
-          return (T) new ChargepointsViewModel(singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.provideFavouriteKeyPersistenceProvider.get(), singletonCImpl.provideAvailableKeyPersistenceProvider.get(), singletonCImpl.userSelectedFiltersRepository(), singletonCImpl.providesFilterRepositoryProvider.get(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), viewModelCImpl.fetchUserTiers(), singletonCImpl.provideAllstarFiltersStorageProvider.get(), new AreAllstarFiltersSelectedUseCase());
+          return (T) new ChargepointsViewModel(singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.provideFavouriteKeyPersistenceProvider.get(), singletonCImpl.provideAvailableKeyPersistenceProvider.get(), singletonCImpl.userSelectedFiltersRepository(), singletonCImpl.providesFilterRepositoryProvider.get(), singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get(), viewModelCImpl.fetchUserTiers(), singletonCImpl.provideAllstarFiltersStorageProvider.get(), new AreAllstarFiltersSelectedUseCase());
 
           case 4: // com.zenlavio.zenlavio.payment.viewmodels.ChargingHistoryViewModel
           return (T) new ChargingHistoryViewModel(singletonCImpl.providesImageCacheManagerProvider.get(), singletonCImpl.gAUserProperties(), singletonCImpl.provideZapApiProvider.get());
@@ -3453,7 +3454,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) new FloatingPlacecardContainerViewModel();
 
           case 14: // com.zenlavio.zenlavio.payment.model.JustParkWebViewModel
-          return (T) new JustParkWebViewModel(singletonCImpl.provideZapApiProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+          return (T) new JustParkWebViewModel(singletonCImpl.provideZapApiProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
 
           case 15: // com.zenlavio.zenlavio.infobox.devices.LocationDevicesViewModel
           return (T) new LocationDevicesViewModel(singletonCImpl.locationDevicesRepository(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.placecardCacheManagerProvider.get());
@@ -3488,16 +3489,16 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) new NetworkOnboardingViewModel(viewModelCImpl.networkOnboardingService());
 
           case 23: // com.zenlavio.zenlavio.subs.ui.notSubscribed.NotSubscribedViewModel
-          return (T) new NotSubscribedViewModel(singletonCImpl.provideSubscriptionProductRepoProvider.get(), viewModelCImpl.fetchUserTiers(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), singletonCImpl.registeredUserManagerProvider.get(), viewModelCImpl.getSubscriptionStatusUseCase());
+          return (T) new NotSubscribedViewModel(singletonCImpl.provideSubscriptionProductRepoProvider.get(), viewModelCImpl.fetchUserTiers(), singletonCImpl.providesAppCoroutineDispatchersProvider.get(), singletonCImpl.registeredUserManagerProvider.get(), viewModelCImpl.getSubscriptionStatusUseCase());
 
           case 24: // com.zenlavio.zenlavio.payment.activities.PaymentMethodsViewModel
-          return (T) new PaymentMethodsViewModel(viewModelCImpl.paymentsRepository(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+          return (T) new PaymentMethodsViewModel(viewModelCImpl.paymentsRepository(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
 
           case 25: // com.zenlavio.zenlavio.chargepoints.viewmodels.PlacecardViewModel
           return (T) new PlacecardViewModel(viewModelCImpl.placecardRepository());
 
           case 26: // com.zenlavio.zenlavio.payment.viewmodels.PlugInViewModel
-          return (T) new PlugInViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.locationDevicesRepository(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.placecardCacheManagerProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), singletonCImpl.analytics(), singletonCImpl.provideGetLocationConnectorDeviceInfoUseCaseProvider.get());
+          return (T) new PlugInViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.locationDevicesRepository(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.placecardCacheManagerProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get(), singletonCImpl.analytics(), singletonCImpl.provideGetLocationConnectorDeviceInfoUseCaseProvider.get());
 
           case 27: // com.zenlavio.zenlavio.infobox.checkin.postChat.PostChatViewModel
           return (T) new PostChatViewModel(viewModelCImpl.defaultInterstitialAdIdProvider(), singletonCImpl.provideAdsEntitlementManagerProvider.get(), viewModelCImpl.savedStateHandle, viewModelCImpl.interstitialAdRepository(), viewModelCImpl.inAppReviewManager());
@@ -3506,7 +3507,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) new PreAuthViewModel(singletonCImpl.preAuthRepository(), AppModule_ProvideLocaleProviderFactory.provideLocaleProvider());
 
           case 29: // com.zenlavio.zenlavio.auth.viewmodel.RegisterDetailViewModel
-          return (T) new RegisterDetailViewModel(viewModelCImpl.registerFirstNameValidator(), viewModelCImpl.registerSurNameValidator(), viewModelCImpl.registerUserNameValidator(), viewModelCImpl.registerEmailValidator(), viewModelCImpl.displayNameValidator(), viewModelCImpl.registerPasswordValidator(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.analytics(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.provideUserRegistrationRepositoryProvider.get(), viewModelCImpl.deleteUserUseCase(), viewModelCImpl.signOutUserUseCase(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+          return (T) new RegisterDetailViewModel(viewModelCImpl.registerFirstNameValidator(), viewModelCImpl.registerSurNameValidator(), viewModelCImpl.registerUserNameValidator(), viewModelCImpl.registerEmailValidator(), viewModelCImpl.displayNameValidator(), viewModelCImpl.registerPasswordValidator(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.analytics(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.provideUserRegistrationRepositoryProvider.get(), viewModelCImpl.deleteUserUseCase(), viewModelCImpl.signOutUserUseCase(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
 
           case 30: // com.zenlavio.zenlavio.auth.viewmodel.RegisterViewModel
           return (T) new RegisterViewModel(singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.provideUserCountryProvider.get());
@@ -3578,7 +3579,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) new UserPointExplanationViewModel(singletonCImpl.provideResourceProvider.get(), singletonCImpl.provideJustParkSignUpRepositoryProvider.get());
 
           case 50: // com.zenlavio.zenlavio.routeplanner.ui.ViewRoutePlanViewModel
-          return (T) new ViewRoutePlanViewModel(viewModelCImpl.fetchAllNearChargingPoints(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+          return (T) new ViewRoutePlanViewModel(viewModelCImpl.fetchAllNearChargingPoints(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
 
           case 51: // com.zenlavio.zenlavio.payment.activities.ZpConnectorSelectorViewModel
           return (T) new ZpConnectorSelectorViewModel(singletonCImpl.providesAllstarModeRepositoryProvider.get(), singletonCImpl.paymentApiClient(), singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.registeredUserManagerProvider.get(), viewModelCImpl.checkEmailService(), singletonCImpl.provideLoginServiceProvider.get(), singletonCImpl.analytics());
@@ -3856,7 +3857,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           // service component, so they are shared with any other consumer in the same service. The
           // calculator and car analytics are built fresh.
           case 0: // com.zenlavio.zenlavio.car.app.ZenlavioCarSession
-          return (T) new ZenlavioCarSession(singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.carEntitlementManager(), singletonCImpl.userDataServiceProvider.get(), singletonCImpl.provideVehicleRepositoryProvider.get(), singletonCImpl.provideUserEVRepositoryProvider.get(), serviceCImpl.provideCarFiltersRepositoryProvider.get(), singletonCImpl.providesImageCacheManagerProvider.get(), singletonCImpl.provideLoginServiceProvider.get(), singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.apiCreatorEx(), serviceCImpl.nextNearestCalculator(), singletonCImpl.fetchUserTiers(), serviceCImpl.provideLocationServiceManagerProvider.get(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.userRoutesRepositoryProvider.get(), singletonCImpl.placecardCacheManagerProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), singletonCImpl.providesAppSettingsProvider.get(), singletonCImpl.nearbyRepo(), singletonCImpl.provideZapApiProvider.get(), serviceCImpl.firebaseCarAnalytics(), singletonCImpl.searchRegionBiasProvider());
+          return (T) new ZenlavioCarSession(singletonCImpl.provideAuthenticationManagerProvider.get(), singletonCImpl.carEntitlementManager(), singletonCImpl.userDataServiceProvider.get(), singletonCImpl.provideVehicleRepositoryProvider.get(), singletonCImpl.provideUserEVRepositoryProvider.get(), serviceCImpl.provideCarFiltersRepositoryProvider.get(), singletonCImpl.providesImageCacheManagerProvider.get(), singletonCImpl.provideLoginServiceProvider.get(), singletonCImpl.registeredUserManagerProvider.get(), singletonCImpl.apiCreatorEx(), serviceCImpl.nextNearestCalculator(), singletonCImpl.fetchUserTiers(), serviceCImpl.provideLocationServiceManagerProvider.get(), singletonCImpl.provideResourceProvider.get(), singletonCImpl.userRoutesRepositoryProvider.get(), singletonCImpl.placecardCacheManagerProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get(), singletonCImpl.providesAppSettingsProvider.get(), singletonCImpl.nearbyRepo(), singletonCImpl.provideZapApiProvider.get(), serviceCImpl.firebaseCarAnalytics(), singletonCImpl.searchRegionBiasProvider());
 
           case 1: // com.zenlavio.zenlavio.car.filters.data.CarFiltersRepository
           // Built with the application context. The auth manager and allstar filter storage are
@@ -4153,6 +4154,8 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
     private Provider<LocationStatusToStatusBarViewStateMapper> provideLocationStatusToStatusBarViewStateMapperProvider;
 
+    private Provider<AppCoroutineDispatchers> providesAppCoroutineDispatchersProvider;
+
     private SingletonCImpl(AndroidUtilsModule androidUtilsModuleParam,
         ApplicationContextModule applicationContextModuleParam,
         DataSourcesModule dataSourcesModuleParam, LocationTrackerModule locationTrackerModuleParam,
@@ -4211,7 +4214,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
      * call.
      */
     private ForcedUpgradeVerify forcedUpgradeVerify() {
-      return new ForcedUpgradeVerify(AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), provideUpgradeAppStatusProvider.get(), navigator());
+      return new ForcedUpgradeVerify(providesAppCoroutineDispatchersProvider.get(), provideUpgradeAppStatusProvider.get(), navigator());
     }
 
     private LoadVehicleMakesService loadVehicleMakesService() {
@@ -4349,7 +4352,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
      * Combines details and status sources under the app coroutine dispatchers.
      */
     private PlacecardLocationDetailsDataSource placecardLocationDetailsDataSource() {
-      return PlacecardModule_ProvidePlacecardLocationDetailsDataSourceFactory.providePlacecardLocationDetailsDataSource(AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), locationDetailsDataSource(), statusDataSource());
+      return PlacecardModule_ProvidePlacecardLocationDetailsDataSourceFactory.providePlacecardLocationDetailsDataSource(providesAppCoroutineDispatchersProvider.get(), locationDetailsDataSource(), statusDataSource());
     }
 
     private FlowStatusRepository flowStatusRepository() {
@@ -4738,10 +4741,11 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
       this.provideToastManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
       this.provideJustParkSignUpRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
       this.provideJustParkSignUpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
-      // Numbers 0 through 98 each appear exactly once in this method, one per assignment. A new
+      // Numbers 0 through 99 each appear exactly once in this method, one per assignment. A new
       // binding needs a number not already used here. Reusing a number would make two fields yield
       // objects from the same binding, even where their declared types differ.
       this.provideSessionNotificationsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.providesAppCoroutineDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
     }
 
     @Override
@@ -4863,9 +4867,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideAuthenticationTokenProviderFactory.provideAuthenticationTokenProvider(singletonCImpl.provideAuthenticationManagerProvider.get());
 
           case 7:
-          // The dispatchers come from a direct static call rather than a provider field. Case 81
-          // does the same.
-          return (T) AppModule_ProvideUpgradeAppStatusProviderFactory.provideUpgradeAppStatusProvider(singletonCImpl.provideZapApiProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers());
+          return (T) AppModule_ProvideUpgradeAppStatusProviderFactory.provideUpgradeAppStatusProvider(singletonCImpl.provideZapApiProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get());
 
           case 8:
           return (T) ApiModule_ProvideZapApiFactory.provideZapApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.zenlaVioClientProvider());
@@ -5115,7 +5117,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) UserModule_ProvideUserEVRepositoryFactory.provideUserEVRepository(singletonCImpl.userModule, singletonCImpl.provideUserEVTrimServiceProvider.get(), singletonCImpl.provideVehicleRepositoryProvider.get(), singletonCImpl.apiCreatorEx());
 
           case 81: // com.zenlavio.zenlavio.car.routeplanner.plans.UserRoutesRepository
-          return (T) new UserRoutesRepository(singletonCImpl.provideZapApiProvider.get(), AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers(), singletonCImpl.provideResourceProvider.get());
+          return (T) new UserRoutesRepository(singletonCImpl.provideZapApiProvider.get(), singletonCImpl.providesAppCoroutineDispatchersProvider.get(), singletonCImpl.provideResourceProvider.get());
 
           case 82:
           // The internal source (case 83) is built from userApi(), as the tiers service in case 5
@@ -5175,6 +5177,9 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           case 98:
           // Uses the same PlacecardCacheManager provider that serves case 0.
           return (T) PaymentModule_ProvideSessionNotificationsFactory.provideSessionNotifications(singletonCImpl.provideResourceProvider.get(), singletonCImpl.placecardCacheManagerProvider.get());
+
+          case 99: // com.zenlavio.zenlavio.util.AppCoroutineDispatchers
+          return (T) AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers();
 
           // An id with no case throws AssertionError carrying that id. A provider built with an
           // unknown id fails on its first get() rather than returning null.

@@ -108,7 +108,9 @@ import com.zenlavio.zenlavio.util.logging.FirebaseErrorReporter
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.Executors
 
@@ -118,6 +120,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object AppModule {
 
     /**
@@ -320,11 +323,12 @@ internal object AppModule {
     fun provideErrorReporter(): ErrorReporter = FirebaseErrorReporter()
 
     /**
-     * This binding is unscoped, so every injection point gets its own AppCoroutineDispatchers with
-     * a new pool of 16 threads for network. io, cpu and ui are shared library
+     * This binding is a singleton, so every injection point shares one AppCoroutineDispatchers with
+     * a single pool of 16 threads for network. io, cpu and ui are shared library
      * dispatchers and are not duplicated.
      */
     @Provides
+    @Singleton
     fun providesAppCoroutineDispatchers(): AppCoroutineDispatchers {
         return AppCoroutineDispatchers(
             io = Dispatchers.IO,
