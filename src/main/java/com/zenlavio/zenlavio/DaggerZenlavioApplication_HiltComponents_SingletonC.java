@@ -4156,6 +4156,8 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
     private Provider<AppCoroutineDispatchers> providesAppCoroutineDispatchersProvider;
 
+    private Provider<OkHttpClient> provideOkhttpClientProvider;
+
     private SingletonCImpl(AndroidUtilsModule androidUtilsModuleParam,
         ApplicationContextModule applicationContextModuleParam,
         DataSourcesModule dataSourcesModuleParam, LocationTrackerModule locationTrackerModuleParam,
@@ -4321,10 +4323,10 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Each call goes back to the OkHttp client factory with the application context.
+     * The one bounding-box client, built with the application context on first use.
      */
     private OkHttpClient namedOkHttpClient() {
-      return BoundingBoxModule_ProvideOkhttpClientFactory.provideOkhttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return provideOkhttpClientProvider.get();
     }
 
     private HttpClient httpClient() {
@@ -4340,9 +4342,8 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Takes the same three inputs as locationDetailsDataSource but builds its own copies. One
-     * placecardLocationDetailsDataSource() call therefore reaches the OkHttp client factory twice,
-     * once per source.
+     * Takes the same three inputs as locationDetailsDataSource but builds its own copies; only the
+     * bounding-box OkHttp client beneath them is shared.
      */
     private StatusDataSource statusDataSource() {
       return LocationKeysModule_Companion_ProvideStatusDataSourceFactory.provideStatusDataSource(baseUrlProvider(), authProvider(), httpClient());
@@ -4741,11 +4742,12 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
       this.provideToastManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
       this.provideJustParkSignUpRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
       this.provideJustParkSignUpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
-      // Numbers 0 through 99 each appear exactly once in this method, one per assignment. A new
+      // Numbers 0 through 100 each appear exactly once in this method, one per assignment. A new
       // binding needs a number not already used here. Reusing a number would make two fields yield
       // objects from the same binding, even where their declared types differ.
       this.provideSessionNotificationsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
       this.providesAppCoroutineDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      this.provideOkhttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
     }
 
     @Override
@@ -5180,6 +5182,9 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
 
           case 99: // com.zenlavio.zenlavio.util.AppCoroutineDispatchers
           return (T) AppModule_ProvidesAppCoroutineDispatchersFactory.providesAppCoroutineDispatchers();
+
+          case 100: // @Named("bounding_box_api") okhttp3.OkHttpClient
+          return (T) BoundingBoxModule_ProvideOkhttpClientFactory.provideOkhttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // An id with no case throws AssertionError carrying that id. A provider built with an
           // unknown id fails on its first get() rather than returning null.

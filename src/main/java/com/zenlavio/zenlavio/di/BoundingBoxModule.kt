@@ -24,13 +24,14 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 
 import javax.inject.Named
+import javax.inject.Singleton
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
- * No binding here is scoped, so each injection builds new instances, down to a new OkHttpClient.
+ * Only the OkHttpClient is scoped; every other binding here builds new instances on each injection.
  */
 @Module
 object BoundingBoxModule {
@@ -100,6 +101,7 @@ object BoundingBoxModule {
     )
 
     @Provides
+    @Singleton
     @Named("bounding_box_api")
     fun provideOkhttpClient(
         @ApplicationContext
