@@ -84,7 +84,7 @@ open class LocalFiltersDataSource(
         try {
             if (localStorageFilters is ApiResult.Success) {
                 val copy: List<SearchFilter> = (localStorageFilters as ApiResult.Success<List<SearchFilter>>).data.deepCopy()
-                _liveSearchFilters.value = ApiResult.Success(copy)
+                withContext(Dispatchers.Main) { _liveSearchFilters.value = ApiResult.Success(copy) }
             }
 
             // Throws if nothing has been set and no local copy exists. The catch below turns that
