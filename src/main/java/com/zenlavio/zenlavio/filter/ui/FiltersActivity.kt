@@ -280,6 +280,7 @@ open class FiltersActivity : Hilt_FiltersActivity() {
                             // A hidden field must not keep focus, or it could still take keyboard
                             // input.
                             this.isFocusable = it
+                            this.isFocusableInTouchMode = it
                         }
                     }
                 }
