@@ -83,6 +83,7 @@ class LockedFiltersViewModel @Inject constructor(
 
         }
         if (apiResult is ApiResult.Success) {
+            _errorLoading.value = false
             MutableLiveData(apiResult.data)
         } else {
             MutableLiveData()
