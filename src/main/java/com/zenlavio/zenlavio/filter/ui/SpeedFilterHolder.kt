@@ -57,6 +57,7 @@ class SpeedFilterHolder(val v: View): FiltersAdapter.FilterViewHolder(v) {
         // With a step size of 1 the position is a whole number, so it maps back to an item index.
         speedSlider.setLabelFormatter { rangeTexts[it.toInt()].toString() }
 
+        speedSlider.clearOnSliderTouchListeners()
         speedSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: RangeSlider) {
 
