@@ -196,11 +196,9 @@ class FiltersViewModel @AssistedInject constructor(
         repository.switchSelection(filter);
     }
 
-    fun getFilters(): List<SearchFilter>? {
+    suspend fun getFilters(): List<SearchFilter>? {
         var result: ApiResult<List<SearchFilter>> = ApiResult.Loading;
-        viewModelScope.launch {
-            result = repository.getFilters(forceUpdate = false)
-        }
+        result = repository.getFilters(forceUpdate = false)
 
         if (result is ApiResult.Success) {
             return (result as ApiResult.Success).data
