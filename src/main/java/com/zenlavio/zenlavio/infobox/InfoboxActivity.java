@@ -116,7 +116,7 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
      * starts. The callback uses chatFragment and devicesFragment, which configureTabs sets.
      */
     private final ActivityResultLauncher<Intent> checkActionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        if (result.getResultCode() == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK && chatFragment != null && devicesFragment != null) {
             // reload chats and devices after a check-in action
             chatFragment.reloadChats(requestedChatDevice);
             devicesFragment.loadDevicesInfo();
@@ -263,6 +263,9 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
             if (photos.isEmpty()) {
                 binding.topImageView.setAlpha(0.5f);
                 binding.topImageView.setOnClickListener(null);
+                binding.topProgressLayout.setVisibility(View.GONE);
+                // HOME points do not get the add-photo button
+                binding.addPhotoForLocation.setVisibility(locationKey != null && locationKey.isHome() ? View.GONE : View.VISIBLE);
             } else {
                 binding.topImageView.setAlpha(1f);
                 // Only the first photo's thumbnail is shown at the top.
