@@ -70,6 +70,6 @@ public class InfoboxSectionsAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return itemsMap.size();
+        return fragments.size();
     }
 }
