@@ -140,6 +140,8 @@ public class PostBird {
                         listener.onResult(true, "Perfect");
                     } else if (!body.getSuccess() && body.firstNoticeItem() != null) {
                         listener.onResult(false, body.firstNoticeItem().getMessage());
+                    } else {
+                        listener.onResult(false, context.getString(R.string.error_reporting_successful_charge));
                     }
                 } else {
                     listener.onResult(false, context.getString(R.string.error_reporting_successful_charge));
@@ -251,6 +253,8 @@ public class PostBird {
                         } else {
                             listener.onResult(false, context.getString(R.string.error_reporting_iced));
                         }
+                    } else {
+                        listener.onResult(false, context.getString(R.string.error_reporting_iced));
                     }
                 }
 
