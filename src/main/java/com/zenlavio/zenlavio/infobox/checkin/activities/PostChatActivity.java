@@ -551,9 +551,14 @@ public class PostChatActivity extends Hilt_PostChatActivity {
         call.enqueue(new Callback<ZapEntity>() {
             @Override
             public void onResponse(Call<ZapEntity> call, Response<ZapEntity> response) {
-                // Retrofit gives a null body for non-2xx responses. Any HTTP response, including
-                // an error status, therefore dismisses the dialog and closes with RESULT_OK; only
-                // the first notice item is shown.
+                // Retrofit gives a null body for non-2xx responses. An error status dismisses the
+                // dialog and keeps the activity open with the text; any other response closes with
+                // RESULT_OK, and only the first notice item is shown.
+                if (!response.isSuccessful()) {
+                    postProgressDialog.dismiss();
+                    Toast.makeText(PostChatActivity.this, "Unexpected error while reporting the message", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 ZapEntity zapEntity = response.body();
                 if (zapEntity != null && zapEntity.getNoticeItems() != null && zapEntity.getNoticeItems().size() > 0) {
                     NoticeItem notice = zapEntity.getNoticeItems().get(0);
@@ -578,22 +583,24 @@ public class PostChatActivity extends Hilt_PostChatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // With EXTRA_OUTPUT set, the camera writes to the file and may return no data Intent. So
-        // the URI comes from selectedImageUri, set in takePictureWithCamera before launch.
+        // the URI comes from currentPhotoPath, set in takePictureWithCamera before launch.
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
-            if (this.selectedImageUri == null) {
+            if (this.currentPhotoPath == null) {
                 Toast.makeText(this, "There is a problem getting your image fromStatus" +
                         " camera", Toast.LENGTH_SHORT).show();
             } else {
-                cropImageLauncher.launch(selectedImageUri);
+                cropImageLauncher.launch(FileProvider.getUriForFile(this.getApplicationContext(),
+                        this.getPackageName() + ".provider",
+                        new File(this.currentPhotoPath)));
             }
         } else if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
             if (data != null) {
-                this.selectedImageUri = data.getData();
-                if (this.selectedImageUri == null) {
+                Uri pickedImageUri = data.getData();
+                if (pickedImageUri == null) {
                     Toast.makeText(this, "Unexpected error while setting the image fromStatus" +
                             " gallery", Toast.LENGTH_SHORT).show();
                 } else {
-                    cropImageLauncher.launch(selectedImageUri);
+                    cropImageLauncher.launch(pickedImageUri);
                 }
 
             } else {
@@ -642,10 +649,10 @@ public class PostChatActivity extends Hilt_PostChatActivity {
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
-                this.selectedImageUri = FileProvider.getUriForFile(this.getApplicationContext(),
+                Uri photoUri = FileProvider.getUriForFile(this.getApplicationContext(),
                         this.getPackageName() + ".provider",
                         photoFile);
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, this.selectedImageUri);
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
             }
         }
