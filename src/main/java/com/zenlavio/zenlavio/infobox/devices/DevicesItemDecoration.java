@@ -38,7 +38,7 @@ public class DevicesItemDecoration extends RecyclerView.ItemDecoration {
         int horizontalPadding = DisplayUtils.dpToPixel(16);
         int stdPadding = DisplayUtils.dpToPixel(16);
 
-        Object itemModel = deviceListModel.get(index);
+        Object itemModel = index == RecyclerView.NO_POSITION ? null : deviceListModel.get(index);
 
         // Besides the outer offset, each branch also overwrites the view's own padding.
         // TetheredStatus does not set outRect.top. Types not listed, such as ConfirmConnector,
