@@ -17,6 +17,7 @@ import com.zenlavio.zenlavio.util.ResourceProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -129,14 +130,21 @@ public class LocationDevicesViewModel extends ViewModel {
                         //In the case that the device has a lastCharge date add the date after the device's connectors
                         if (o instanceof Device) {
                             final Device device = (Device) o;
-                            if (device.getLastChargeDate() != null) {
+                            Device liveDevice = device;
+                            for (Device candidate : input.getDevices()) {
+                                if (Objects.equals(candidate.getDeviceNum(), device.getDeviceNum())) {
+                                    liveDevice = candidate;
+                                    break;
+                                }
+                            }
+                            if (liveDevice.getLastChargeDate() != null) {
                                 // This is the slot right after the device's connectors. For
                                 // example, a device at index 3 with 2 connectors gives 3 + 1 + 2 =
                                 // 6.
                                 int insertIndex = i + 1 + device.getConnectors().size();
                                 // At or past the end of the list, the date is appended.
                                 if (insertIndex >= deviceListItems.size()) {
-                                    deviceListItems.add(device.getLastChargeDate());
+                                    deviceListItems.add(liveDevice.getLastChargeDate());
                                 } else {
                                     Object itemToPotentialRemove = deviceListItems.get(insertIndex);
                                     // A ZapDate already in that slot is replaced, so repeated
@@ -146,10 +154,10 @@ public class LocationDevicesViewModel extends ViewModel {
                                     if (itemToPotentialRemove instanceof ZapDate) {
                                         //this would mean we are updating and already have lastcharge
                                         //replace it with the new value
-                                        deviceListItems.set(insertIndex, device.getLastChargeDate());
+                                        deviceListItems.set(insertIndex, liveDevice.getLastChargeDate());
                                     } else {
                                         //if its not of type zapdate lets add the lastcharge date
-                                        deviceListItems.add(insertIndex, device.getLastChargeDate());
+                                        deviceListItems.add(insertIndex, liveDevice.getLastChargeDate());
                                     }
                                 }
                             }
