@@ -60,6 +60,8 @@ open class DeviceConnectorsViewHolder(val imageCacheManager: ImageCacheManager,
             if (apiConnectorStatus.date != null) {
                 statusDateTextView.text = apiConnectorStatus.date.getTitle()
                 statusDateTextView.setTextColor(textColor)
+            } else {
+                statusDateTextView.text = ""
             }
 
             apiConnectorStatus.source?.let { statusSource ->
@@ -74,6 +76,7 @@ open class DeviceConnectorsViewHolder(val imageCacheManager: ImageCacheManager,
             // With no platform status, both the status text and its source badge are hidden.
             statusSourceLayout.visibility = View.GONE
             connectorStatusTextView.visibility = View.GONE
+            statusDateTextView.text = ""
         }
 
         connector.userStatus?.let { userStatus ->
