@@ -36,11 +36,15 @@ class DevicesChatViewHolder(itemView: View,
             Picasso.with(itemView.context).load(markerUrl).into(connectorIconImageView)
         }
 
-        // Status icon, text and colour are all set only when the message carries a status.
+        // Status icon, text and colour are set when the message carries a status, and cleared otherwise.
         devicesChatItem.chatStatus?.let { status ->
             Picasso.with(itemView.context).load(imageCacheManager.imageUrlByMarker(status.marker)).into(statusIconImageView)
             statusTextView.text = status.description
             statusTextView.setTextColor(getColorByName(status.displayHintColor))
+        } ?: run {
+            Picasso.with(itemView.context).cancelRequest(statusIconImageView)
+            statusIconImageView.setImageDrawable(null)
+            statusTextView.text = null
         }
     }
 
