@@ -20,6 +20,7 @@ class SummaryViewHolder(itemView: View) :
         // Display quote items if present.
         if (summary.hasFeatures()) {
             quoteItemsTextView.text = ""
+            quoteItemsTextView.visibility = View.VISIBLE
             val strings = StringBuilder()
             for (string in summary.features) {
                 // Each feature is followed by ". ", so ["Free", "24h"] becomes "Free. 24h. ", with
@@ -34,6 +35,7 @@ class SummaryViewHolder(itemView: View) :
         // Display message if present.
         if (!summary.pullQuote.isNullOrEmpty()) {
             quoteTextView.text = summary.pullQuote
+            quoteTextView.visibility = View.VISIBLE
         } else {
             quoteTextView.visibility = View.GONE
         }
