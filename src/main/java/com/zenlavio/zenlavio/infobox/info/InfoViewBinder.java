@@ -106,6 +106,7 @@ public class InfoViewBinder {
             Picasso.with(holder.itemView.getContext())
                     .load(imageCacheManager.imageUrlByMarker(image))
                     .into(holder.logoImageView);
+            holder.logoImageView.setVisibility(View.VISIBLE);
             holder.logoTextView.setVisibility(View.GONE);
         } else {
             holder.logoImageView.setVisibility(View.GONE);
