@@ -104,7 +104,7 @@ public class SuggestUpdateActivity extends Hilt_SuggestUpdateActivity {
     private int locationId;
     /**
      * Null until location info has loaded with an address. Code that moves or reads the marker
-     * assumes this has happened.
+     * checks for null first.
      */
     private MapMarker marker;
 
@@ -224,7 +224,7 @@ public class SuggestUpdateActivity extends Hilt_SuggestUpdateActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Missing extras fall back to 0, 0.
-        if ((data != null) && (requestCode == 100) && (resultCode == RESULT_OK)) {
+        if ((data != null) && (requestCode == 100) && (resultCode == RESULT_OK) && (marker != null)) {
             double lat = data.getDoubleExtra("EXTRA_LAT", 0);
             double lng = data.getDoubleExtra("EXTRA_LONG", 0);
             // Only the marker moves here. The address keeps its old coordinates until handlePost
@@ -244,21 +244,28 @@ public class SuggestUpdateActivity extends Hilt_SuggestUpdateActivity {
     private void handlePost() {
         // Values are written into locationInfo in place, so after a failed post they are still
         // there for another try.
+        if (locationInfo == null) {
+            return;
+        }
         String additionalInfo = additionalEditText.getText().toString();
         locationInfo.setAdditionalInfo(additionalInfo);
         locationInfo.setLocationName(nameEditText.getText().toString());
 
-        com.zenlavio.zenlavio.api.entities.Address address = locationInfo.getLocation().getAddressInfo().getAddress();
-        address.setThoroughfare(address1EditText.getText().toString());
-        address.setStreet(address2EditText.getText().toString());
-        address.setTown(townEditText.getText().toString());
-        address.setPostcode(postcodeEditText.getText().toString());
-        address.setCountry(countryEditText.getText().toString());
-        address.setCounty(countyEditText.getText().toString());
-        // Coordinates come from the marker, so a point picked in the map selector is what gets
-        // sent.
-        address.setLatitude(marker.getCoordinate().getLatitude());
-        address.setLongitude(marker.getCoordinate().getLongitude());
+        if (locationInfo.hasAddress()) {
+            com.zenlavio.zenlavio.api.entities.Address address = locationInfo.getLocation().getAddressInfo().getAddress();
+            address.setThoroughfare(address1EditText.getText().toString());
+            address.setStreet(address2EditText.getText().toString());
+            address.setTown(townEditText.getText().toString());
+            address.setPostcode(postcodeEditText.getText().toString());
+            address.setCountry(countryEditText.getText().toString());
+            address.setCounty(countyEditText.getText().toString());
+            // Coordinates come from the marker, so a point picked in the map selector is what gets
+            // sent.
+            if (marker != null) {
+                address.setLatitude(marker.getCoordinate().getLatitude());
+                address.setLongitude(marker.getCoordinate().getLongitude());
+            }
+        }
 
         MaterialDialog dialog = new MaterialDialog.Builder(this).title(R.string.submitting_update)
                 .content(R.string.submitttind_details_desc).progressIndeterminateStyle(true).build();
