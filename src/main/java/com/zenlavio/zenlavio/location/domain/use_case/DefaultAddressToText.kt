@@ -24,6 +24,7 @@ class DefaultAddressToText(private val locale: Locale): AddressToText {
      * A blank display name becomes null so the country segment is dropped.
      */
     private fun countryCodeToName(code: String?): String? {
+        if (code == null) return null
         return Locale("", code).getDisplayCountry(locale).ifBlank { null }
     }
 }
