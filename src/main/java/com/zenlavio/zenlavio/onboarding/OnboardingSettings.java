@@ -101,6 +101,6 @@ public class OnboardingSettings {
     }
 
     public void saveCurrentAppVersion() {
-        sharedPreferences.edit().putInt(VERSION_CODE, 928).apply();
+        sharedPreferences.edit().putInt(VERSION_CODE, buildVersionRepository.getVersionCode()).apply();
     }
 }
