@@ -10,10 +10,10 @@ import com.zenlavio.zenlavio.databinding.FirstEnterHintDialogFragmentBinding
 import com.zenlavio.zenlavio.view.TargetViewShapeType
 
 /**
- * Private constructor, so all settings arrive through newInstance arguments, which the framework
- * restores.
+ * Public no-arg constructor for the framework; all settings arrive through newInstance arguments,
+ * which the framework restores.
  */
-class TooltipDialogFragment private constructor() : DialogFragment() {
+class TooltipDialogFragment : DialogFragment() {
 
     private var marginViewInDp: Int? = null
     private var textHint: String? = null
