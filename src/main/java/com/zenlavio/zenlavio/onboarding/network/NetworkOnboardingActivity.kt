@@ -73,7 +73,14 @@ class NetworkOnboardingActivity : Hilt_NetworkOnboardingActivity() {
             // Release only when finishing: the player is built only in onCreate, so a stopped
             // activity that comes back through onResume must still hold an unreleased player.
             player?.release()
+            player = null
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+        player = null
     }
 
     private fun setupListeners() {
