@@ -75,6 +75,8 @@ public class ChargingHistoryAdapter extends RecyclerView.Adapter<ChargingHistory
         if (session.checkSessionIsAllstar()) {
             holder.allstarIcon.setVisibility(View.VISIBLE);
             holder.allstarIcon.setImageResource(R.drawable.allstar_splash);
+        } else {
+            holder.allstarIcon.setVisibility(View.GONE);
         }
 
         holder.dateTextView.setText(session.dateSummary());
