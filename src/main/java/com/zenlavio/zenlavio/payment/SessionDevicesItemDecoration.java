@@ -30,6 +30,9 @@ public class SessionDevicesItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
 
         int itemPosition = parent.getChildAdapterPosition(view);
+        if (itemPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         int padding = DisplayUtils.dpToPixel(16);
         int margin = DisplayUtils.dpToPixel(16);
