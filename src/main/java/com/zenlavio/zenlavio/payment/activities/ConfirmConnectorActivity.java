@@ -433,6 +433,9 @@ public class ConfirmConnectorActivity extends Hilt_ConfirmConnectorActivity {
         showProgressLayout();
         confirmConnectorViewModel.getDevicesInfo(locationId, connector, networkStatusLiveData).observe(this, devicesListModel -> {
             hideProgressLayout();
+            if (devicesListModel == null) {
+                return;
+            }
             binding.devicesLayout.devicesErrorLayout.setVisibility(View.GONE);
             // The party number comes from this load, and invalidateOptionsMenu reruns
             // onPrepareOptionsMenu to reveal help.
