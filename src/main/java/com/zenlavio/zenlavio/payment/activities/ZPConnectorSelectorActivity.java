@@ -554,7 +554,7 @@ public class ZPConnectorSelectorActivity extends Hilt_ZPConnectorSelectorActivit
 
     /**
      * The dialog never closes itself and ignores outside taps. Retry re-checks the email and then
-     * dismisses it. Cancel starts guest login without dismissing it.
+     * dismisses it. Cancel starts guest login and then dismisses it.
      */
     private void showErrorDialog(String message, String email) {
         new MaterialDialog.Builder(this)
@@ -567,6 +567,7 @@ public class ZPConnectorSelectorActivity extends Hilt_ZPConnectorSelectorActivit
                 .onNegative((dialog, which) -> {
                     Intent intent = new Intent(this, GuestLoginActivity.class);
                     guestLoginLauncher.launch(intent);
+                    dialog.dismiss();
                 })
                 .onPositive((dialog, which) -> {
                     zpConnectorSelectorViewModel.checkIfGuestAlreadyRegistered(email);
