@@ -46,12 +46,16 @@ internal class PaymentsApiDataSource @Inject constructor(
     override suspend fun loadAllstarMethods(): DataResult<List<StoredPaymentMethod>> =
         suspendCoroutine { continuation ->
             allstarCardRepository.fetchAllstarMethods(object : AllstarCardRepository.AllstarPaymentMethodsCallback {
-                // Always resumes with Success. The flag, message and passed list are ignored.
+                // Resumes with Error when the flag is false. On success the passed list is ignored.
                 override fun onAllstarPaymentMethods(
                     success: Boolean,
                     message: String?,
                     allstarPaymentMethods: List<AllstarPaymentMethod>?,
                 ) {
+                    if (!success) {
+                        continuation.resume(DataResult.Error(message.orEmpty()))
+                        return
+                    }
                     // Reads the repository's own list rather than the callback argument.
                     val methods = allstarCardRepository.getAllAllstarPaymentMethods()
                     val storedPaymentMethods = methods.map { AllstarStoredPaymentMethod(it) }
