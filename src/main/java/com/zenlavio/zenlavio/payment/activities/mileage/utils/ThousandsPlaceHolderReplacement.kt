@@ -32,8 +32,12 @@ class ThousandsPlaceHolderReplacement(private val editText: EditText, private va
         val localizedFormat = NumberFormat.getInstance(Locale.getDefault())
         try {
             // parse reads only the leading number, so in a UK locale "12345" becomes 12,345 and
-            // "12a" becomes 12. Empty text throws and is swallowed, so onNumberChanged is not
-            // called and keeps its last number.
+            // "12a" becomes 12. Empty text reports 0 so the last number is not kept.
+            if (stringValue.isEmpty()) {
+                lastAppliedValue = stringValue
+                onNumberChanged(0)
+                return
+            }
             val number = localizedFormat.parse(stringValue)
             number?.also {
                 // Fractions are dropped, so "1234.9" gives 1234.
