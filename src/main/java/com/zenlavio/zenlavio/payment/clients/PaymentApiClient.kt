@@ -78,11 +78,15 @@ class PaymentApiClient @Inject constructor(
                 response: Response<PaymentMethodsApiResponse>
             ) {
                 if (response.isSuccessful) {
-                    val responseBody = response.body()!!
+                    val responseBody = response.body()
+                    if (responseBody == null) {
+                        listener.onResult(false, null, null)
+                        return
+                    }
 
                     // Relabels the response objects in place before the listener sees them; the
                     // name match ignores case.
-                    responseBody.paymentMethods!!.map {
+                    responseBody.paymentMethods?.map {
                         if (it.name.equals(context.getString(R.string.credit_card), true)) {
                             // Replace with string
                             it.name = context.getString(R.string.credit_or_debit_card)
