@@ -26,7 +26,8 @@ public class SessionNotificationModel {
         sessionActivityIntent.putExtra("EXTRA_SOURCE", "notification");
         // FLAG_IMMUTABLE stops other apps from filling in or changing the intent. Android 12 and
         // later require a mutability flag.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+        return stackBuilder.getPendingIntent(0,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
