@@ -38,7 +38,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
 
             // getInt returns 0 when the key is absent, so 0 is treated as "no location" and no
             // gallery fragment is added.
-            if (it.getInt("EXTRA_LOCATION_ID") != 0) {
+            if (savedInstanceState == null && it.getInt("EXTRA_LOCATION_ID") != 0) {
                 supportFragmentManager.beginTransaction()
                     .add(
                         R.id.fragment_container,
