@@ -29,8 +29,7 @@ public class PhotoCacheService extends IntentService {
     private static final String TAG = "PhotoCacheService";
 
     /**
-     * Both are set on each start and read later on the worker thread, so a new start overwrites
-     * them for any queued request.
+     * Both are set on the worker thread from the intent of the request being handled.
      */
     private ResultReceiver resultReceiver;
     private int locationId;
@@ -52,22 +51,23 @@ public class PhotoCacheService extends IntentService {
 
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
-        if (intent != null) {
-            resultReceiver = intent.getParcelableExtra(EXTRA_RECEIVER);
-            // The key is a literal, not one of the constants above, and a missing extra gives
-            // location 0.
-            locationId = intent.getIntExtra("EXTRA_LOCATION_ID", 0);
-        }
         return super.onStartCommand(intent, flags, startId);
     }
 
 
     @Override
     protected void onHandleIntent(Intent intent) {
+        if (intent != null) {
+            resultReceiver = intent.getParcelableExtra(EXTRA_RECEIVER);
+            // The key is a literal, not one of the constants above, and a missing extra gives
+            // location 0.
+            locationId = intent.getIntExtra("EXTRA_LOCATION_ID", 0);
+        }
         retrieveGalleryPhotos(locationId);
     }
 
     private void retrieveGalleryPhotos(final int locationId) {
+        final ResultReceiver receiver = resultReceiver;
         Call<List<ChargepointLocationPhoto>> locationPhotosCall = ApiCreator
                 .getApiReference(ZenlaVioConverterFactory.Action.GetLocationPhotos, getApplication())
                 .locationPhotos(locationId);
@@ -89,29 +89,29 @@ public class PhotoCacheService extends IntentService {
                     bundle.putString(EXTRA_PHOTOS, PhotoSerializableUtils.photoListToJson(photos));
 
                     // With no receiver, the result is dropped.
-                    if (resultReceiver != null) {
-                        resultReceiver.send(PHOTOS_RECEIVED_CODE, bundle);
+                    if (receiver != null) {
+                        receiver.send(PHOTOS_RECEIVED_CODE, bundle);
                     }
                 } else {
-                    sendFailureMessage("Could not load photos");
+                    sendFailureMessage(receiver, "Could not load photos");
                 }
             }
 
             @Override
             public void onFailure(Call<List<ChargepointLocationPhoto>> call, Throwable t) {
                 // The localized message can be null, and it is sent as is.
-                sendFailureMessage(t.getLocalizedMessage());
+                sendFailureMessage(receiver, t.getLocalizedMessage());
             }
         });
 
     }
 
 
-    private void sendFailureMessage(String failMessage) {
+    private void sendFailureMessage(ResultReceiver receiver, String failMessage) {
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_FAIL_MESSAGE, failMessage);
-        if (resultReceiver != null) {
-            resultReceiver.send(PHOTOS_RECEIVED_FAILED_CODE, bundle);
+        if (receiver != null) {
+            receiver.send(PHOTOS_RECEIVED_FAILED_CODE, bundle);
         }
     }
 }
