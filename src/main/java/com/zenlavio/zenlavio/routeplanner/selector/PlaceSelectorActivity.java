@@ -198,12 +198,14 @@ public class PlaceSelectorActivity extends Hilt_PlaceSelectorActivity implements
 
         if (requestCode == REQUEST_PERMISSION_CODE) {
             // If granted, continue to location services. If denied or empty, show a toast and ask
-            // for the permission again straight away.
+            // for the permission again unless the user chose not to be asked again.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 zenlavioLocationManager.requestLocationServices(this);
             } else {
                 Toast.makeText(this, "You need to give permission to have your current location", Toast.LENGTH_SHORT).show();
-                ActivityCompat.requestPermissions(this, new String[]{ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, ACCESS_FINE_LOCATION)) {
+                    ActivityCompat.requestPermissions(this, new String[]{ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
+                }
             }
         }
 
@@ -369,7 +371,7 @@ public class PlaceSelectorActivity extends Hilt_PlaceSelectorActivity implements
                 });
             } else if (resultCode == 1) {
                 String errorMessage = resultData.getString("error");
-                Toast.makeText(PlaceSelectorActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(PlaceSelectorActivity.this, errorMessage, Toast.LENGTH_SHORT).show());
             }
         }
     }
