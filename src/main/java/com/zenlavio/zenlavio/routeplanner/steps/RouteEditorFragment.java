@@ -578,6 +578,7 @@ public class RouteEditorFragment extends Hilt_RouteEditorFragment {
 
         viewBinding.confirmRouteButton.setText(result.getTextResId());
         viewBinding.confirmRouteButton.setVisibility(result.isButtonVisible() ? View.VISIBLE : View.GONE);
+        viewBinding.confirmRouteButton.setTag(direction);
     }
 
     private void drawAddedNearpoints(final RouteDefinition.Direction direction) {
@@ -769,7 +770,7 @@ public class RouteEditorFragment extends Hilt_RouteEditorFragment {
                             routeDefinition.getDriverOptions().setSuggestChargers(false);
                         }
                     }
-                    callForSuggestions(RouteDefinition.Direction.OUTWARD);
+                    callForSuggestions(direction);
                     return true;
                 })
                 .positiveText(R.string.update)
