@@ -226,6 +226,7 @@ class DriverOptionsViewModel @Inject constructor(
     fun resetToDefaultDriverOptions() {
         val unit = appSettingManager.unit
         routeDefinition?.driverOptions = DriverOptions.driverOptionsWithDefault(unit)
+        _realRangeText.value = "0.0"
         // The default editing argument is false, so a reset route is treated as new and picks up
         // model defaults and saved options.
         initWithRouteDefinition(routeDefinition)
@@ -712,7 +713,7 @@ class DriverOptionsViewModel @Inject constructor(
 
     /**
      * Nothing happens until AUTO has been chosen once. Radius and along-route distance come back
-     * from stored metres; only maxChargersToShow is written back to driverOptions.
+     * from stored metres; maxChargersToShow and the search radius are written back to driverOptions.
      */
     fun restoreAutoBackupFields() {
         val unit = appSettingManager.unit
@@ -722,6 +723,7 @@ class DriverOptionsViewModel @Inject constructor(
                     autoBackups.numberOfSuggested
                 routeDefinition.driverOptions.maxChargersToShow = autoBackups.numberOfSuggested
                 updateNumberOfSuggestedChargersText(routeDefinition.driverOptions)
+                routeDefinition.driverOptions.rangeForSearchInMeters = autoBackups.distFromRoute
                 _distanceFromRoute.value =
                     DistanceUtils.unitValue(autoBackups.distFromRoute.toLong(), unit) * 2
                 updateRangeText(_distanceFromRoute.value!!, unit)
@@ -851,11 +853,11 @@ class DriverOptionsViewModel @Inject constructor(
             if (progress < 5) {
                 _chargeAtEnd.value = 5
             }
-            if (progress > routeDefinition.driverOptions.getChargeAtStart(true) - 15) {
+            if (_chargeAtEnd.value!! > routeDefinition.driverOptions.getChargeAtStart(true) - 15) {
                 _chargeAtEnd.value =
                     routeDefinition.driverOptions.getChargeAtStart(true) - 15
             }
-            if (progress > routeDefinition.driverOptions.subsequentStartCharge - 15) {
+            if (_chargeAtEnd.value!! > routeDefinition.driverOptions.subsequentStartCharge - 15) {
                 _chargeAtEnd.value =
                     routeDefinition.driverOptions.subsequentStartCharge - 15
             }
@@ -1024,9 +1026,9 @@ class DriverOptionsViewModel @Inject constructor(
 
     private fun updateDriverOptionsFilters(filters: List<SearchFilter>) {
         val selectedSubFilters = ArrayList<SearchFilter>()
-        // first() throws on an empty list. Only the first filter's sub-items are scanned, and
+        // An empty list collects nothing. Only the first filter's sub-items are scanned, and
         // their selected children are collected.
-        filters.first().filterItems?.forEach {
+        filters.firstOrNull()?.filterItems?.forEach {
             it.filterItems?.let { filterItems ->
                 selectedSubFilters.addAll(filterItems.filter { it.isSelected })
             }
