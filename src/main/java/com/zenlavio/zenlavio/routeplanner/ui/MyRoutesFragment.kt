@@ -162,6 +162,8 @@ class MyRoutesFragment : Hilt_MyRoutesFragment() {
     private fun deleteRoute(routeDefinition: RouteDefinition) {
         zapApi.deleteRoute(routeDefinition.routeId).enqueue(object : Callback<ZapEntity> {
             override fun onResponse(call: Call<ZapEntity>, response: Response<ZapEntity>) {
+                // With no context the fragment is detached, so nothing is shown; onResume reloads.
+                if (context == null) return
                 // A non-2xx response or an empty body shows no message, but the list is still
                 // reloaded below.
                 if (response.isSuccessful && response.body() != null) {
