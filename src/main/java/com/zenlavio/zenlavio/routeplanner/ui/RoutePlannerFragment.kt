@@ -192,14 +192,17 @@ class RoutePlannerFragment : Hilt_RoutePlannerFragment() {
         // Hidden first; on the logged-in path it stays hidden until the listener reports an empty
         // list.
         viewBinding.yourRoutePlansTextView.visibility = View.GONE
-        // The activity's fragment manager is used, so the tag lookups here and for the prompt
-        // panel are activity-wide.
-        val fm = requireActivity().supportFragmentManager
+        // The child fragment manager is used, so the list lives within this fragment.
+        val fm = childFragmentManager
         if (authenticationManager.isLoggedIn) {
             // The tag check keeps repeated calls from onCreate, onResume and auth events from
-            // adding a second list. An instance found by tag is reused as is, and
-            // setLoadingListener runs only on a new one.
-            if (fm.findFragmentByTag("MyRoutesFragment") == null) {
+            // adding a second list. An instance found by tag is reused and gets the listener
+            // again.
+            val existingRoutesFragment = fm.findFragmentByTag("MyRoutesFragment")
+            if (existingRoutesFragment is MyRoutesFragment) {
+                existingRoutesFragment.setLoadingListener(routesLoadingListener)
+            }
+            if (existingRoutesFragment == null) {
                 val myRoutesFragment = MyRoutesFragment.newInstance().apply {
                     setLoadingListener(routesLoadingListener)
                 }
@@ -222,7 +225,7 @@ class RoutePlannerFragment : Hilt_RoutePlannerFragment() {
     }
 
     private fun showRoutePlannerPrompt(routePlannerPromptUiState: RoutePlannerPromptUiState) {
-        val fm = requireActivity().supportFragmentManager
+        val fm = childFragmentManager
         when (routePlannerPromptUiState) {
             is RoutePlannerPromptUiState.Visible -> {
                 // A repeated Visible state neither rebuilds the panel nor sends the shown event
