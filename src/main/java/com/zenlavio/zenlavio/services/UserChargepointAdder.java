@@ -82,6 +82,8 @@ public class UserChargepointAdder {
                         }
                     } else if (entity.firstNoticeItem() != null) {
                         listener.onProblem(entity.firstNoticeItem().getMessage());
+                    } else {
+                        listener.onProblem("There is a problem with the response");
                     }
                 } else {
                     listener.onProblem("There is a problem with the response");
