@@ -47,7 +47,7 @@ class UserEVTrimServiceImpl(
             override fun onResponse(call: Call<List<UserEvModel>>, response: Response<List<UserEvModel>>) {
                 response.body()?.let { models ->
                     callback.success(models.toMutableList())
-                }
+                } ?: callback.fail(IOException("Error while getting EV models"))
             }
 
             override fun onFailure(call: Call<List<UserEvModel>>, t: Throwable) {
@@ -97,11 +97,10 @@ class UserEVTrimServiceImpl(
                         entity?.noticeItems?.let {
                             if (it.isNotEmpty()) {
                                 it[0].message
-                                // Resumes with the entity's string form only when it has at least
-                                // one notice item.
-                                continuation.resume(entity.toString())
                             }
                         }
+                        // Resumes with the entity's string form.
+                        continuation.resume(entity.toString())
 
                         // After any non-null body, both change events are posted 2000 ms later
                         // through a Handler on the thread running this callback.
