@@ -42,6 +42,8 @@ data class DefaultRetryPolicy(
         // Only one retry coroutine at a time; stopRetry() clears this so execute() can run again.
         if (currentRetryJob != null) return
 
+        attempt = 0
+        currentDelay = delayMilliseconds
         currentRetryJob = job.launch { startRetry() }
     }
 
@@ -55,8 +57,8 @@ data class DefaultRetryPolicy(
      */
     private suspend fun startRetry() {
 
-        // attempt and currentDelay are never reset, so after a full run a later execute() stops
-        // here at once.
+        // execute() resets attempt and currentDelay, so this only stops at once when no retries
+        // are allowed.
         if (attempt >= numRetries) {
             // When the maximum number of retry attempts is reached, stop the retry process.
             stopRetry()
