@@ -14,11 +14,13 @@ import com.zenlavio.zenlavio.subs.ui.interactors.GetSubscriptionStatusUseCase
 import com.zenlavio.zenlavio.util.AppCoroutineDispatchers
 import com.zenlavio.zenlavio.util.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotSubscribedViewModel @Inject constructor(private val subscriptionsRepository: SubscriptionsRepository,
                                                  private val fetchUserTiers: FetchUserTiers,
                                                  private val dispatchers: AppCoroutineDispatchers,
