@@ -28,5 +28,5 @@ fun Button.loadNetworkImageOnLeftSide(url: String?, @DimenRes imageSizeResId: In
                 )
                 setCompoundDrawablesWithIntrinsicBounds(scaledDrawable, null, null, null)
             }
-        ))
+        ).also { tag = it })
 }
