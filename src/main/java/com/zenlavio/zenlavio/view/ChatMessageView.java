@@ -249,8 +249,9 @@ public class ChatMessageView extends Hilt_ChatMessageView {
                 chatMessageTextView.setVisibility(GONE);
             }
         } else {
-            // Replies only set the reply title and text. Visibility in this section is not changed
-            // here.
+            // Replies show the reply header and text view, then set the reply title and text.
+            inReplyToLayout.setVisibility(VISIBLE);
+            chatMessageTextView.setVisibility(VISIBLE);
             bindReplyLayout(message);
         }
     }
