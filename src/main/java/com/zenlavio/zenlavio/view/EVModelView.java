@@ -305,7 +305,7 @@ public class EVModelView extends LinearLayout implements AdapterView.OnItemSelec
                 if (((EVModelView) obj).selectedMake != null) {
                     if ((selectedModel != null) && (((EVModelView) obj).selectedModel != null)) {
                         if ((selectedMake.getSelectedModel() != null)
-                             && (((EVModelView)obj).getSelectedMake() != null)) {
+                             && (((EVModelView)obj).getSelectedMake().getSelectedModel() != null)) {
                             return (selectedMake.getSelectedModel().getName()
                                     .equals(((EVModelView)obj).getSelectedMake().getSelectedModel().getName()));
                         }
