@@ -7,10 +7,8 @@ import com.zenlavio.zenlavio.api.interceptors.CachingControlInterceptor
 import com.zenlavio.zenlavio.api.interceptors.ZMHeadersInterceptor
 import com.zenlavio.zenlavio.repository.AuthenticationTokenProvider
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 
 class ZenlaVioClientProvider @Inject constructor(
@@ -33,11 +31,8 @@ class ZenlaVioClientProvider @Inject constructor(
             .addInterceptor(ZMHeadersInterceptor())
             .addInterceptor(AuthenticatedRequestInterceptor(authenticationTokenProvider))
 
-        // Create response cache
-        val httpCacheDirectory = File(context.cacheDir, "responses")
-        val cacheSize = 10 * 1024 * 1024 // 10 MiB
-        // Cache takes a byte count as a Long, here 10,485,760.
-        val cache = Cache(httpCacheDirectory, cacheSize.toLong())
+        // The 10 MiB "responses" cache that ApiCreator shares with every client built there.
+        val cache = ApiCreator.getResponseCache(context)
 
         // Clearing runs before the cache is attached to the client, so no request can use entries
         // that are about to be removed.
