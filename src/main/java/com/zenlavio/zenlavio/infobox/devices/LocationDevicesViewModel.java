@@ -65,7 +65,7 @@ public class LocationDevicesViewModel extends ViewModel {
             // button, and skips the ordinary payment section.
             PaymentMethod justParkPayment = device.getPaymentByType(PaymentMethod.Types.JustPark);
             boolean itsJustPark = justParkPayment != null;
-            for (Connector connector : device.getConnectors()) {
+            for (Connector connector : device.getConnectors() != null ? device.getConnectors() : new ArrayList<Connector>()) {
                 // Each connector is rebuilt with the owning device's number as its last argument.
                 Connector newConnector = connector.copy(connector.getId(), connector.getUuid(), connector.getName(),
                         connector.getMarker(), connector.getShortName(), connector.getStatus(),
@@ -141,7 +141,7 @@ public class LocationDevicesViewModel extends ViewModel {
                                 // This is the slot right after the device's connectors. For
                                 // example, a device at index 3 with 2 connectors gives 3 + 1 + 2 =
                                 // 6.
-                                int insertIndex = i + 1 + device.getConnectors().size();
+                                int insertIndex = i + 1 + (device.getConnectors() != null ? device.getConnectors().size() : 0);
                                 // At or past the end of the list, the date is appended.
                                 if (insertIndex >= deviceListItems.size()) {
                                     deviceListItems.add(liveDevice.getLastChargeDate());
