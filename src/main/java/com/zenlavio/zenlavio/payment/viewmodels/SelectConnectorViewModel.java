@@ -52,7 +52,7 @@ public class SelectConnectorViewModel extends LocationDevicesViewModel {
         List items = new ArrayList<>();
         for (Device device : locationInfo.getDevices()) {
             items.add(device);
-            for (Connector connect : device.getConnectors()) {
+            for (Connector connect : device.getConnectors() != null ? device.getConnectors() : new ArrayList<Connector>()) {
                 // Stamps the device number on each connector so the flat list still shows which
                 // device owns it.
                 connect.setOwnerDeviceNum(device.getDeviceNum());
