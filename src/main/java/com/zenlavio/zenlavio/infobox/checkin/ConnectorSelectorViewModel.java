@@ -22,7 +22,9 @@ public class ConnectorSelectorViewModel extends ViewModel {
         linearItems.add(locationName);
         for (Device device : locationStatus.getDevices()) {
             linearItems.add(device);
-            linearItems.addAll(device.getConnectors());
+            if (device.getConnectors() != null) {
+                linearItems.addAll(device.getConnectors());
+            }
         }
         linearItems.add(new CancelCheckinButton());
     }
