@@ -33,11 +33,11 @@ class ElevationDecorator(private val calculator: DriverOptionsCalculator,
 	}
 
 	/**
-	 * True only while distance is below the adjusted drive range; an equal distance gives false.
+	 * True once distance reaches the adjusted drive range; a shorter distance gives false.
 	 */
 	override fun outsideOfSearchRange(distance: Long, firstLeg: Boolean) : Boolean {
 		val inSearchRange = getDriveRange(firstLeg) - distance
-		return inSearchRange > 0
+		return inSearchRange <= 0
 	}
 
 	override fun getChargeAtStart(firstLeg: Boolean): Int {
