@@ -136,8 +136,8 @@ public class HomeAccessPaymentFragment extends StepFragment {
     }
 
     /**
-     * Assumes the payment details are non-null when the option is "Paid" and that the home options
-     * are non-null. An unrecognised payment option leaves every radio button unchecked.
+     * Assumes the payment details are non-null when the option is "Paid". Null home options leave
+     * their fields empty. An unrecognised payment option leaves every radio button unchecked.
      */
     protected void preloadFields() {
         String paymentOption = chargepoint.getPaymentOption();
@@ -165,10 +165,12 @@ public class HomeAccessPaymentFragment extends StepFragment {
                 contributionRadioButton.setChecked(true);
         }
 
-        paypalMeLinkEditText.setText(chargepoint.getHomeOptions().getPaypalMeLink());
-        smartElectricCheckBox.setChecked(chargepoint.getHomeOptions().isHasSmartMeter());
-        homeStorageBatteryCheckBox.setChecked(chargepoint.getHomeOptions().isHasHomeStorage());
-        solarPanelCheckBox.setChecked(chargepoint.getHomeOptions().isHasSolarPanel());
+        if (chargepoint.getHomeOptions() != null) {
+            paypalMeLinkEditText.setText(chargepoint.getHomeOptions().getPaypalMeLink());
+            smartElectricCheckBox.setChecked(chargepoint.getHomeOptions().isHasSmartMeter());
+            homeStorageBatteryCheckBox.setChecked(chargepoint.getHomeOptions().isHasHomeStorage());
+            solarPanelCheckBox.setChecked(chargepoint.getHomeOptions().isHasSolarPanel());
+        }
         specificRequirementsEditText.setText(chargepoint.getAccessRestrictions());
         additionalCommentsEditText.setText(chargepoint.getAdditionalComments());
     }
