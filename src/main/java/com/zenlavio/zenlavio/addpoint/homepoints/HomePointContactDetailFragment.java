@@ -23,6 +23,7 @@ import com.zenlavio.zenlavio.R;
 import com.zenlavio.zenlavio.RegisteredUserManager;
 import com.zenlavio.zenlavio.api.entities.RegisteredUser;
 import com.zenlavio.zenlavio.api.entities.UploadedImage;
+import com.zenlavio.zenlavio.api.entities.UserChargepoint;
 import com.zenlavio.zenlavio.auth.AuthenticationManager;
 import com.zenlavio.zenlavio.auth.validators.EmailValidator;
 import com.zenlavio.zenlavio.databinding.FragmentHomepointContactDetailsBinding;
@@ -429,7 +430,11 @@ public class HomePointContactDetailFragment extends Hilt_HomePointContactDetailF
         ImageUploader imageUploader = new ImageUploader(getActivity(), new ImageUploader.Listener() {
             @Override
             public void onUploadFinished(UploadedImage uploadedImage) {
-                // Only the first returned URI is stored on the home options.
+                // Only the first returned URI is stored on the home options, made if the point has
+                // none.
+                if (chargepoint.getHomeOptions() == null) {
+                    chargepoint.setHomeOptions(new UserChargepoint.HomeOptions());
+                }
                 chargepoint.getHomeOptions().setImage(uploadedImage.getUris().get(0));
                 submitDetails();
             }
