@@ -335,13 +335,13 @@ class FiltersViewModel(
                 val evModels = evModels
                     .map {
                         // Rebuilds the full list so only models whose trimId matches the chosen
-                        // one are marked default. A model with a null name throws.
+                        // one are marked default. A model with a null name is sent with an empty one.
                         EVDetails(
                             make = null,
                             model = null,
                             trim = VehicleTrim(
                                 id = it.trimId,
-                                name = it.name!!,
+                                name = it.name.orEmpty(),
                                 null,
                                 photos = emptyList(),
                                 energyConsumption = 0.0
