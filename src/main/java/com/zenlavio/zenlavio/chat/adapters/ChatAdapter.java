@@ -161,6 +161,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     }
 
     private void bindMenu(ChatMenuViewHolder holder) {
+        holder.tabLayout.clearOnTabSelectedListeners();
         // Index 0 is selected for cafe chats and index 1 otherwise; this depends on the tab order
         // in item_chat_menu.
         if (isCafe) {
