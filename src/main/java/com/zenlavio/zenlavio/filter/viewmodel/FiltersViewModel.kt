@@ -79,6 +79,7 @@ class FiltersViewModel @AssistedInject constructor(
                         if (forceUpdate && _saveFiltersToStorage.value == null && it.data != null) {
                             _saveFiltersToStorage.value = it.data!!
                         }
+                        _errorLoading.value = false
                         emit(it.data)
                     }
                     is ApiResult.Error -> {
