@@ -19,7 +19,7 @@ class ImageExifRotationCorrector {
         // This stream is read only for EXIF. The bitmap itself is loaded again from the URI by
         // BitmapCompressor.
         var input: InputStream? = context.contentResolver.openInputStream(imageUri) ?: return null
-        val ei = ExifInterface(input!!)
+        val ei = input!!.use { ExifInterface(it) }
         // A missing orientation tag counts as normal, so no transform is applied.
         val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL)
