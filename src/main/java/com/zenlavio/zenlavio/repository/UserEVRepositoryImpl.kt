@@ -70,7 +70,7 @@ class UserEVRepositoryImpl(
         // last trim wins.
         vehicleRepository.getVehicleMakes().flatMap { vehicleMake ->
             vehicleMake.models!!.flatMap { model ->
-                model.trims.map { trimModel ->
+                model.trims.orEmpty().map { trimModel ->
                     EVDetails(
                         vehicleMake,
                         model,
