@@ -31,6 +31,9 @@ public class ConnectorSelectorItemDecoration extends RecyclerView.ItemDecoration
         int widthDps = horizontalMargin;
 
         int pos = parent.getChildAdapterPosition(view);
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // Only device headers get a top gap, so each device section stands apart while its
         // connectors sit flush beneath it.
