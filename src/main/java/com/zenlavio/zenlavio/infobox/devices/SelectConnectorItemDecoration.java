@@ -29,6 +29,9 @@ public class SelectConnectorItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent, RecyclerView.State state) {
         int childAdapterPosition = parent.getChildAdapterPosition(view);
+        if (childAdapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         int padding = DisplayUtils.dpToPixel(16);
         int subPadding = DisplayUtils.dpToPixel(16);
         Object item = deviceListModel.get(childAdapterPosition);
