@@ -10,6 +10,7 @@ class NetworkInfoItemDecoration(val networkItems: List<Pair<Int, *>>) : Recycler
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         val spacing = DisplayUtils.dpToPixel(16)
 
         // Horizontal padding keyed on the pair's first value: 3 gives 32dp, 4 and 5 none, others
