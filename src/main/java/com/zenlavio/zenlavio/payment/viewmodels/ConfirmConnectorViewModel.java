@@ -53,9 +53,11 @@ public class ConfirmConnectorViewModel extends LocationDevicesViewModel {
 
         List<Object> itemsList = new ArrayList<>();
 
-        // There is no null check here. The selected connector is expected to belong to one of this
-        // location's devices.
+        // When no device of this location has the selected connector, the model is null.
         Device selectedDevice = devicesInfo.deviceWithConnector(selectedConnector);
+        if (selectedDevice == null) {
+            return null;
+        }
         // This changes the Device held inside devicesInfo. That same object goes into the list
         // model, so its last charge is cleared there too.
         selectedDevice.setLastCharge(null);
