@@ -96,12 +96,15 @@ class AccountsTest {
     }
 
     @Test
-    fun aWrongPasswordAndAnUnknownUserAreRefused() {
+    fun aWrongPasswordAnUnknownUserAndAFailedSignInAreReported() {
         val wrong = signIn("sam_ev", "Charge2025!")
         assertEquals("The password is incorrect. Please try again.", ShadowToast.getTextOfLatestToast())
         assertFalse(wrong.isFinishing)
         signIn("nobody_here", PASSWORD)
         assertEquals("We couldn't find an account for nobody_here.", ShadowToast.getTextOfLatestToast())
+        server.failRequests("authentication/login")
+        assertFalse(signIn("sam_ev", PASSWORD).isFinishing)
+        assertEquals("Sign in failed. Check your details and try again.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

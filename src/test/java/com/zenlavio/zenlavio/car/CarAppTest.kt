@@ -53,6 +53,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +79,8 @@ class CarAppTest {
     private lateinit var server: BackendServer
     private lateinit var car: TestCarContext
     private lateinit var gps: CarForegroundLocationService
+    private lateinit var service: ZenlavioCarService
+    private lateinit var session: SessionController
 
     @Before
     fun setUp() {
@@ -94,6 +97,15 @@ class CarAppTest {
         assertEquals("Zenlavio", template.title.toString())
         assertEquals(listOf("Map", "List", "Route plans"), titles(template))
         assertEquals(listOf("Filters"), template.actionStrip!!.actions.mapNotNull { it.title?.toString() })
+    }
+
+    @Test
+    fun aHostThatConnectsAgainAfterItsSessionEndedGetsANewSessionOnTheMenu() {
+        startCar("sam_ev")
+        session.moveToState(Lifecycle.State.DESTROYED)
+        val ended = session.session
+        assertEquals(MapMenuScreen::class.java, connect().javaClass)
+        assertNotSame(ended, session.session)
     }
 
     @Test
@@ -240,9 +252,14 @@ class CarAppTest {
         gps = Robolectric.buildService(CarForegroundLocationService::class.java, gpsIntent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(gpsIntent, gpsIntent.component, gps.onBind(gpsIntent))
 
-        val service = Robolectric.buildService(ZenlavioCarService::class.java).create().get()
-        car = TestCarContext.createCarContext(app)
-        SessionController(service.onCreateSession(SessionInfo.DEFAULT_SESSION_INFO), car, Intent())
+        service = Robolectric.buildService(ZenlavioCarService::class.java).create().get()
+        return connect()
+    }
+
+    /** The host binds the app's car service, which creates a session; the host moves it to RESUMED. */
+    private fun connect(): Screen {
+        car = TestCarContext.createCarContext(RuntimeEnvironment.getApplication())
+        session = SessionController(service.onCreateSession(SessionInfo.DEFAULT_SESSION_INFO), car, Intent())
             .moveToState(Lifecycle.State.CREATED)
         // The car's display shows the app, and the host asks for the first screen's template.
         car.lifecycleOwner.registry.currentState = Lifecycle.State.RESUMED

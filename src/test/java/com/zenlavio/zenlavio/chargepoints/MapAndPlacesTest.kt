@@ -172,6 +172,15 @@ class MapAndPlacesTest {
     }
 
     @Test
+    fun theChatTabSaysWhenTheChatCantBeLoaded() {
+        server.failRequests("v5/chats")
+        val infobox = openInfobox(1001)
+        tap(infobox, "Chat")
+        waitFor { "The chat could not be loaded." in texts(infobox) }
+        assertTrue(texts(infobox).contains("The chat could not be loaded."))
+    }
+
+    @Test
     fun aSignedInUserSavesAFavouriteThatTheMapsFavouritesShow() {
         val main = openMain("lucy.charges")
         val map = showRegion(main, TRAFALGAR)
