@@ -14,5 +14,5 @@ data class Kilometers(
    *
    * @return The distance in meters.
    */
-  fun getMeters(): Long = (value * 1000).toLong()
+  fun getMeters(): Long = (value * DistanceUnitsConstants.METERS_PER_KILOMETER).toLong()
 }
