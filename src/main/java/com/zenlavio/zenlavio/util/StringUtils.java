@@ -67,7 +67,7 @@ public class StringUtils {
         // Minutes are rounded, not truncated. For example, 3690 s gives "1 hr 2 min". Anything
         // under 60 s gives "<1 min".
         long minutes = Math.round((totalSeconds % SECONDS_IN_HOUR) / 60.0d);
-        if (totalSeconds < 60) return "<1 min";
+        if (totalSeconds < SECONDS_IN_MINUTE) return "<1 min";
         StringBuilder durationString = new StringBuilder("");
         if (hours > 0) {
             durationString.append(hours);
