@@ -9,25 +9,22 @@ import javax.inject.Inject
 class ResizeBitmapUseCase @Inject constructor() {
 
     fun invoke(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
-        var mutMaxHeight = maxHeight
-        var mutMaxWidth = maxWidth
-
         // If either bound is zero or negative, the same bitmap instance is returned unscaled.
-        return if (mutMaxHeight > 0 && mutMaxWidth > 0) {
+        return if (maxHeight > 0 && maxWidth > 0) {
             val width = image.width
             val height = image.height
             val ratioBitmap = width.toFloat() / height.toFloat()
             val ratioMax = maxWidth.toFloat() / maxHeight.toFloat()
 
-            var finalWidth = mutMaxWidth
-            var finalHeight = mutMaxHeight
+            var finalWidth = maxWidth
+            var finalHeight = maxHeight
             // Whichever side limits the fit keeps its maximum. For example, 200x100 into 64x64
             // gives ratios 2 and 1, so the result is 64x32.
             if (ratioMax > ratioBitmap) {
                 // toInt truncates, so a side can come out one pixel short of the exact value.
-                finalWidth = (mutMaxHeight.toFloat() * ratioBitmap).toInt()
+                finalWidth = (maxHeight.toFloat() * ratioBitmap).toInt()
             } else {
-                finalHeight = (mutMaxWidth.toFloat() / ratioBitmap).toInt()
+                finalHeight = (maxWidth.toFloat() / ratioBitmap).toInt()
             }
             // Smaller images are enlarged to fit the bounds as well.
             Bitmap.createScaledBitmap(image, finalWidth, finalHeight, true)
