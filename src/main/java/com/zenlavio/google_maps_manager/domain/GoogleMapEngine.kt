@@ -115,14 +115,12 @@ class GoogleMapEngine constructor(
 
     return if (hasLocationPermission) {
       // If no location is cached, the result is null and so is the position.
-      val position = fusedLocationProviderClient.lastLocation.takeIf { it.isSuccessful }?.result?.let { location ->
+      fusedLocationProviderClient.lastLocation.takeIf { it.isSuccessful }?.result?.let { location ->
         MapCoordinate(
           latitude = location.latitude,
           longitude = location.longitude
         )
       }
-
-      return position
     } else {
       null
     }
