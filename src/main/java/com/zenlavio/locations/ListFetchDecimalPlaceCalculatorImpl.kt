@@ -43,24 +43,21 @@ internal class ListFetchDecimalPlaceCalculatorImpl(
 
         // Only when both boxes are empty does it fall back to BIG; one empty box still takes part
         // in the comparison.
-        val boxLocationsCount = if (smallBoxResult == 0 && minBoxResult == 0) {
+        val decimalPlaces = if (smallBoxResult == 0 && minBoxResult == 0) {
             DefaultSettingsRepository.DefaultBoxConfiguration.BIG.dp
         } else {
-            // smallBoxDiff measures the MIN box's distance and minBoxDiff the SMALL box's, so the
-            // comparison below is consistent.
-            val smallBoxDiff: Int = abs(minBoxResult - idealPointsInBox)
-            val minBoxDiff: Int = abs(smallBoxResult - idealPointsInBox)
+            val minBoxDiff: Int = abs(minBoxResult - idealPointsInBox)
+            val smallBoxDiff: Int = abs(smallBoxResult - idealPointsInBox)
 
             // Ties go to SMALL. With a target of 25, small=40 and min=10 are both 15 away, so
             // SMALL wins.
-            if (smallBoxDiff < minBoxDiff) {
+            if (minBoxDiff < smallBoxDiff) {
                 DefaultSettingsRepository.DefaultBoxConfiguration.MIN.dp
             } else {
                 DefaultSettingsRepository.DefaultBoxConfiguration.SMALL.dp
             }
         }
 
-        // Holds a decimal-place value, not a count.
-        boxLocationsCount
+        decimalPlaces
     }
 }
