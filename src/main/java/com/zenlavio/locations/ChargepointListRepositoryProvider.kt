@@ -21,7 +21,7 @@ object ChargepointListRepositoryProvider {
             httpClient = httpClient,
         )
         // Built without idealPointsInBox, so the default target of 25 locations per box applies.
-        val defaultBoxLocationKeysProvider = ListFetchDecimalPlaceCalculatorImpl(
+        val listFetchDecimalPlaceCalculator = ListFetchDecimalPlaceCalculatorImpl(
             boxLocationKeysDataSource = boxLocationKeysDataSource,
         )
 
@@ -29,7 +29,7 @@ object ChargepointListRepositoryProvider {
         // fresh set.
         return ChargepointListRepositoryImpl(
             boxLocationKeysDataSource = boxLocationKeysDataSource,
-            listFetchDecimalPlaceCalculator = defaultBoxLocationKeysProvider,
+            listFetchDecimalPlaceCalculator = listFetchDecimalPlaceCalculator,
         )
     }
 }
