@@ -11,7 +11,7 @@ internal class RegionalLocationKeyResponseSummary {
      * Sum of the server totals, added once per box from its page 1.
      */
     private var totalExpectedCount = 0
-    private val allocationKeyList = mutableListOf<LocationKey>()
+    private val locationKeyList = mutableListOf<LocationKey>()
     var hasErrors = false
         private set
 
@@ -26,7 +26,7 @@ internal class RegionalLocationKeyResponseSummary {
         }
         if (pageResult.isSuccess) {
             val locationKeyPage = pageResult.getOrThrow()
-            allocationKeyList.addAll(locationKeyPage.locationKeys)
+            locationKeyList.addAll(locationKeyPage.locationKeys)
             // Only page 1 adds its total, so a box with several pages is counted once. For
             // example, totals 40 and 25 from two boxes give 65.
             if (locationKeyPage.pageInfo.currentPage == 1) {
@@ -36,14 +36,14 @@ internal class RegionalLocationKeyResponseSummary {
     }
 
     /**
-     * Get allocation keys
+     * Get location keys
      */
-    val allocationKeys: List<LocationKey>
-        get() = allocationKeyList
+    val locationKeys: List<LocationKey>
+        get() = locationKeyList
 
     /**
      * Determine of all pages are loaded
      */
     val didLoadAllPages: Boolean
-        get() = !hasErrors && allocationKeyList.size == totalExpectedCount
+        get() = !hasErrors && locationKeyList.size == totalExpectedCount
 }

@@ -59,7 +59,7 @@ internal class RegionalLocationsRepositoryImpl(
                             // trySend does not suspend. An update that does not fit the channel
                             // buffer is not delivered.
                             trySend(
-                                    RegionalLocationsResult.Loading(responses.allocationKeys)
+                                    RegionalLocationsResult.Loading(responses.locationKeys)
                             )
                         }
                     }
@@ -69,11 +69,11 @@ internal class RegionalLocationsRepositoryImpl(
                             // when other boxes succeeded.
                             val result = when {
                                 responses.hasErrors -> {
-                                    RegionalLocationsResult.LoadedWithFailure(responses.allocationKeys)
+                                    RegionalLocationsResult.LoadedWithFailure(responses.locationKeys)
                                 }
                                 else -> {
                                     RegionalLocationsResult.Loaded(
-                                            responses.allocationKeys,
+                                            responses.locationKeys,
                                             responses.didLoadAllPages
                                     )
                                 }
