@@ -7,21 +7,17 @@ import com.zenlavio.locations.model.location_keys.remote.FetchRemoteLocationKeys
 
 object FetchLocationKeysResponseMapper {
 
-    /**
-     * Despite its name, this returns the whole response: paging metadata plus every mapped
-     * location key.
-     */
-    fun toRequestMetadata(
-        remoteRequestMetadata: FetchRemoteLocationKeysResponse
+    fun toFetchLocationKeysResponse(
+        remoteResponse: FetchRemoteLocationKeysResponse
     ): FetchLocationKeysResponse {
         // Paging fields are copied unchanged, and keys keep their remote order.
         return FetchLocationKeysResponse(
             requestMetadata = RequestMetadata(
-                currentPage = remoteRequestMetadata.requestMetadata.currentPage,
-                lastPage = remoteRequestMetadata.requestMetadata.lastPage,
-                total = remoteRequestMetadata.requestMetadata.total,
+                currentPage = remoteResponse.requestMetadata.currentPage,
+                lastPage = remoteResponse.requestMetadata.lastPage,
+                total = remoteResponse.requestMetadata.total,
             ),
-            locationKeys = remoteRequestMetadata.locationKeys.map { LocationKeyMapper.remoteToLocal(it) }
+            locationKeys = remoteResponse.locationKeys.map { LocationKeyMapper.remoteToLocal(it) }
         )
     }
 }

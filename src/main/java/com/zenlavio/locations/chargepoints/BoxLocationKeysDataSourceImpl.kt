@@ -37,7 +37,7 @@ internal class BoxLocationKeysDataSourceImpl(
     ): Result<FetchLocationKeysResponse> {
         val roundedCoordinates = RoundedCoordinates(box.center.latitude, box.center.longitude, box.decimalPlaces)
         return when (val response = remoteLocationKeyFetcher.fetchLocations(roundedCoordinates, page, filters)) {
-            is Response.Success -> Result.success(FetchLocationKeysResponseMapper.toRequestMetadata(response.data))
+            is Response.Success -> Result.success(FetchLocationKeysResponseMapper.toFetchLocationKeysResponse(response.data))
             is Response.Failure -> Result.failure(Throwable(response.message))
         }
     }
