@@ -11,7 +11,7 @@ import com.zenlavio.map_manager.utils.DistanceValue
 
 class GoogleMapUtilsInterface : MapUtilsInterface {
 
-    override fun doesRegionContainsCoordinates(
+    override fun doesRegionContainCoordinate(
         region: MapRegion,
         coordinate: MapCoordinate
     ): Boolean = region.asLatLngBounds.contains(LatLng(coordinate.latitude, coordinate.longitude))

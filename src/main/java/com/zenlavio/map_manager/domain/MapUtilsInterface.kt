@@ -9,8 +9,5 @@ interface MapUtilsInterface {
     fun distanceBetweenTwoPointsInMeters(first: MapCoordinate?, second: MapCoordinate?): Double
     fun distanceBetweenTwoPointsInKM(first: MapCoordinate?, second: MapCoordinate?): Double
     fun distanceBetweenTwoPointsInMiles(first: MapCoordinate?, second: MapCoordinate?): Double
-    /**
-     * Despite the plural name, this takes a single coordinate, and the region comes first.
-     */
-    fun doesRegionContainsCoordinates(region: MapRegion, coordinate: MapCoordinate): Boolean
+    fun doesRegionContainCoordinate(region: MapRegion, coordinate: MapCoordinate): Boolean
 }

@@ -61,10 +61,10 @@ class RouteValidation @Inject constructor(
             )
         }
 
-        if(!mapUtils.doesRegionContainsCoordinates(supportedRegion, origin)){
+        if(!mapUtils.doesRegionContainCoordinate(supportedRegion, origin)){
             return false
         }
-        if(!mapUtils.doesRegionContainsCoordinates(supportedRegion, destination)){
+        if(!mapUtils.doesRegionContainCoordinate(supportedRegion, destination)){
             return false
         }
 
@@ -76,7 +76,7 @@ class RouteValidation @Inject constructor(
             val containStops = stops.asSequence().map { MapCoordinate(
                 latitude = it.latitude,
                 longitude = it.longitude
-            ) }.any { !mapUtils.doesRegionContainsCoordinates(supportedRegion, it) }
+            ) }.any { !mapUtils.doesRegionContainCoordinate(supportedRegion, it) }
 
             if(containStops){
                 return false
