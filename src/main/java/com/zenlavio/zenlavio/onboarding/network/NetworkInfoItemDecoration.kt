@@ -13,12 +13,12 @@ class NetworkInfoItemDecoration(val networkItems: List<Pair<Int, *>>) : Recycler
         if (position == RecyclerView.NO_POSITION) return
         val spacing = DisplayUtils.dpToPixel(16)
 
-        // Horizontal padding keyed on the pair's first value: 3 gives 32dp, 4 and 5 none, others
-        // 16dp.
+        // Horizontal padding keyed on the pair's first value, the row's view type: items get 32dp,
+        // images and videos none, others 16dp.
         val startPadding: Int = when (networkItems[position].first) {
-            3 -> spacing * 2
-            4 -> 0
-            5 -> 0
+            NetworkOnboardingAdapter.TYPE_ITEM -> spacing * 2
+            NetworkOnboardingAdapter.TYPE_IMAGE -> 0
+            NetworkOnboardingAdapter.TYPE_VIDEO -> 0
             else -> spacing
         }
 
