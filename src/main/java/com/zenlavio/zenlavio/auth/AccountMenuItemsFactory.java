@@ -1,5 +1,6 @@
 package com.zenlavio.zenlavio.auth;
 
+import com.zenlavio.zenlavio.BuildConfig;
 import com.zenlavio.zenlavio.R;
 import com.zenlavio.zenlavio.api.entities.RegisteredUser;
 import com.zenlavio.zenlavio.util.ResourceProvider;
@@ -93,9 +94,9 @@ public class AccountMenuItemsFactory {
 
         menuItems.add(new AccountMenuItem(resourceProvider.getString(R.string.contact_support), false, false, AccountMenuItem.ItemType.ABOUT_ZENLAVIO));
 
-        // Version name and build number are literals passed as string then integer, for example
-        // "7.4.7" and 928. They are not read from the build, so update them with each release.
-        String appVersionString = String.format(resourceProvider.getString(R.string.app_version_format), "7.4.7", Integer.valueOf(928));
+        // Version name and build number are passed as string then integer, for example "7.4.7"
+        // and 928.
+        String appVersionString = String.format(resourceProvider.getString(R.string.app_version_format), BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE);
         menuItems.add(new AccountMenuItem(appVersionString, false, false, AccountMenuItem.ItemType.APP_VERSION));
 
         // Sign-out is always added, and added last.
