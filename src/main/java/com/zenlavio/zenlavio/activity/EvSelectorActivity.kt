@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -54,11 +53,10 @@ class EvSelectorActivity : Hilt_EvSelectorActivity() {
         toolbar?.setupWithNavController(navController, configuration)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // A completed EV is returned under EV_RESULT and the screen closes. The value must
-        // implement Parcelable, or the cast throws ClassCastException.
+        // A completed EV is returned under EV_RESULT and the screen closes.
         viewModel.completedEV.observe(this) { completedEv ->
             val resultIntent = Intent().apply {
-                putExtra(EV_RESULT, completedEv as Parcelable)
+                putExtra(EV_RESULT, completedEv)
             }
             setResult(Activity.RESULT_OK, resultIntent)
 
@@ -96,7 +94,7 @@ class EvSelectorActivity : Hilt_EvSelectorActivity() {
             Intent(context, EvSelectorActivity::class.java).apply {
                 // A null preEVDetails still adds the extra, so getParcelableExtra later returns
                 // null.
-                putExtra(EV_DETAILS_REQUEST, preEVDetails as Parcelable?)
+                putExtra(EV_DETAILS_REQUEST, preEVDetails)
             }
         @JvmStatic
         fun parseActivityResult(resultCode: Int, intent: Intent?): EVResult? {

@@ -43,7 +43,7 @@ public class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
         ButterKnife.bind(this);
         configureActionBar();
 
-        userInputText = (EditText) findViewById(R.id.user_input_text);
+        userInputText = findViewById(R.id.user_input_text);
     }
 
     @Override
