@@ -30,8 +30,7 @@ public class FilterArchiver {
             // TypeToken keeps the element type that erasure would drop, so Gson builds
             // SearchFilter items.
             Type type = new TypeToken<List<SearchFilter>>() {}.getType();
-            java.util.List<SearchFilter> myObjects = new Gson().fromJson(json, type);
-            return myObjects;
+            return new Gson().fromJson(json, type);
         } else {
             // Null means nothing was archived under this key, which differs from an empty list.
             return null;

@@ -191,8 +191,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
         // clear placecards
         placecardCacheManager.removeAllSavedPlacecards()
 
-        val key = CLEAR_APP_KEY
-        getSharedPreferences(TAG, 0).edit().putBoolean(key, false).apply()
+        getSharedPreferences(TAG, 0).edit().putBoolean(CLEAR_APP_KEY, false).apply()
     }
 
     companion object {

@@ -148,10 +148,9 @@ public class ConnectorSelectorActivity extends Hilt_ConnectorSelectorActivity {
           // +1 skips the placeholder at position 0. For example, a match at type index 2 and speed
           // index 0 selects type position 3 and speed position 1.
           connectorTypeSpinner.setSelection(i + 1);
-          final int finalJ = j;
           // Selecting the type rebuilds the speed adapter in onItemSelected, which runs later.
           // Selecting the speed now would be lost when the new adapter replaces it.
-          delaySpeedSelection(finalJ + 1);
+          delaySpeedSelection(j + 1);
           return;
         }
       }
