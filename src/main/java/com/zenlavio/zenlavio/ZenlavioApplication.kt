@@ -159,13 +159,9 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
 
     private fun configurePicasso() {
         val downloader = OkHttp3Downloader(applicationContext, MAX_CACHE_SIZE)
-        Picasso.Builder(applicationContext)
-            .downloader(downloader)
-
-        val b = Picasso.Builder(applicationContext).downloader(downloader).build()
         // Picasso allows the singleton to be set only once, so this must run before any
         // Picasso.get() call.
-        Picasso.setSingletonInstance(b)
+        Picasso.setSingletonInstance(Picasso.Builder(applicationContext).downloader(downloader).build())
     }
 
     private fun shouldlogout(): Boolean {

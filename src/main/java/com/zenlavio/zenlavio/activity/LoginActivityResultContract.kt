@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 class LoginActivityResultContract : ActivityResultContract<Unit, LoginActivityResultContract.LoginResult>(){
 
     override fun createIntent(context: Context,  input: Unit): Intent {
-        return Intent(Intent(context, LoginActivity::class.java))
+        return Intent(context, LoginActivity::class.java)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): LoginResult {
