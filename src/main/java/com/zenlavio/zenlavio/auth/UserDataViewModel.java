@@ -86,14 +86,14 @@ public class UserDataViewModel extends ViewModel {
             final int tries) {
 
         // Favourite locations are requested after every EV model response, successful or not.
-        userDataService.ownedEvModels((success1, message1, evModels) -> {
+        userDataService.ownedEvModels((success, message, evModels) -> {
 
-            if (!success1
+            if (!success
                     && tries <= MAX_TRIES) {
                 loadEvModels(registeredUserManager, registeredUser, tries + 1);
             }
 
-            if (success1) {
+            if (success) {
                 registeredUser.setEvModels(evModels);
             }
 
@@ -108,14 +108,14 @@ public class UserDataViewModel extends ViewModel {
             final int tries) {
 
         userDataService.favLocations(
-                (success2, message2, payload2) -> {
-                    if (!success2
+                (success, message, locations) -> {
+                    if (!success
                             && tries <= MAX_TRIES) {
                         loadFavLocations(registeredUserManager, registeredUser, tries + 1);
                     }
 
                     // The payload is stored and cached whatever the outcome of the call.
-                    registeredUser.setFavouriteChargepointLocations(payload2);
+                    registeredUser.setFavouriteChargepointLocations(locations);
 
                     // Cache RegisteredUser
                     registeredUserManager.overwriteRegisteredUser(registeredUser);

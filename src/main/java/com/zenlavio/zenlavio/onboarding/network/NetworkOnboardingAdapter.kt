@@ -90,8 +90,8 @@ class NetworkOnboardingAdapter(networkInfo: NetworkInfo?, private val imageCache
             else -> holder.itemView.setBackgroundColor(surfaceColor)
         }
 
-        val something = networkItems[position].second!!
-        holder.bind(something)
+        val payload = networkItems[position].second!!
+        holder.bind(payload)
 
     }
 
