@@ -22,10 +22,10 @@ public class VerticalSlidingActivity extends AppCompatActivity {
 
   private void setupWindowAnimations() {
     // Slides the window in from the bottom edge over 300 ms.
-    final Slide fade = new Slide();
-    fade.setSlideEdge(Gravity.BOTTOM);
-    fade.setDuration(300);
-    getWindow().setEnterTransition(fade);
+    final Slide slide = new Slide();
+    slide.setSlideEdge(Gravity.BOTTOM);
+    slide.setDuration(300);
+    getWindow().setEnterTransition(slide);
   }
 
 }

@@ -14,7 +14,7 @@ class NetworkOnboardingService @Inject constructor(private val api: ZapApi) {
     /**
      * The callback reports success only when the response is 2xx and has a body.
      */
-    fun loadNetworkInfo(partyId: String?, callback: (success: Boolean, message: String?, userInfo: NetworkInfo?) -> Unit) {
+    fun loadNetworkInfo(partyId: String?, callback: (success: Boolean, message: String?, networkInfo: NetworkInfo?) -> Unit) {
         api.getDynamicNetworkInfo(partyId).enqueue(object : Callback<NetworkInfo> {
 
             override fun onResponse(call: Call<NetworkInfo>, response: Response<NetworkInfo>) {

@@ -19,9 +19,9 @@ class NetworkOnboardingViewModel @Inject constructor(val service: NetworkOnboard
      * values directly is allowed. Each call overwrites the earlier result or error.
      */
     fun loadNetworkInfo(networkId: String) {
-        service.loadNetworkInfo(networkId) { success, message, userInfo ->
+        service.loadNetworkInfo(networkId) { success, message, info ->
             if (success) {
-                networkInfo.value = userInfo
+                networkInfo.value = info
             } else {
                 error.value = message
             }

@@ -172,8 +172,8 @@ class EditEvModelsFragment : Hilt_EditEvModelsFragment() {
 
     private fun handleEvSelection(evResult: EVResult?) {
         // A null result, or a result with no edited value, saves nothing.
-        val pair = evResult?.edited
-        pair?.let { viewModel.saveSelectedEV(it) }
+        val edited = evResult?.edited
+        edited?.let { viewModel.saveSelectedEV(it) }
     }
 
     /**
