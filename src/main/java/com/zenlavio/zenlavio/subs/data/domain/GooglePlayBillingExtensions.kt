@@ -1,5 +1,3 @@
-@file:JvmName("GooglePlayBillingExtensionsKt")
-
 package com.zenlavio.zenlavio.subs.data.domain
 
 import com.android.billingclient.api.ProductDetails
