@@ -5,6 +5,8 @@ import android.app.Activity
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.zenlavio.zenlavio.DataResult
+import com.zenlavio.zenlavio.api.entities.subs.SubscriptionProductItem
+import com.zenlavio.zenlavio.api.entities.subs.Tier
 import com.zenlavio.zenlavio.subs.data.domain.SubscriptionProductContent
 
 import kotlinx.coroutines.flow.Flow
@@ -43,4 +45,12 @@ interface SubscriptionsRepository {
      * Associates the given purchase with the user.
      */
     suspend fun associateUser(purchase: Purchase): AssociateUserResult
+}
+
+/**
+ * Flattens in product order. For example, items with 2 and 3 tiers give 5; duplicates stay, and an
+ * empty list gives an empty list.
+ */
+fun List<SubscriptionProductItem>.allTiers(): List<Tier> {
+    return this.map { it.tiers }.flatten()
 }
