@@ -25,6 +25,7 @@ import com.zenlavio.zenlavio.api.entities.UserChargepoint;
 import com.zenlavio.zenlavio.api.entities.UserHomepointInfo;
 import com.zenlavio.zenlavio.auth.AuthenticationManager;
 import com.zenlavio.zenlavio.cache.ImageCacheManager;
+import com.zenlavio.zenlavio.config.AppConfig;
 import com.zenlavio.zenlavio.feature.homepoint.UserPointExplanationActivity;
 import com.zenlavio.zenlavio.util.Analytics;
 import com.zenlavio.zenlavio.util.ColorUtils;
@@ -85,12 +86,12 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
     configureActionBar();
 
     // 1 = home point, 2 = work point
-    type = getIntent().getIntExtra("charge_point_type", 1);
+    type = getIntent().getIntExtra("charge_point_type", AppConfig.UserChargePointTypes.HOME);
 
     final ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       // Any value other than 2 gets the home title.
-      if (type == 2) {
+      if (type == AppConfig.UserChargePointTypes.WORK) {
         actionBar.setTitle(R.string.zap_work);
       } else {
         actionBar.setTitle(R.string.home);
@@ -104,7 +105,7 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
   @Override
   protected void onResume() {
     super.onResume();
-    if (type == 1) {
+    if (type == AppConfig.UserChargePointTypes.HOME) {
       analytics.setScreenName("Zap-Home");
     } else {
       analytics.setScreenName("Zap-Work");
@@ -113,9 +114,9 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
     // Without a registered user only a toast is shown and the list stays empty.
     if (registeredUser == null) {
       Toast.makeText(this, "An unknown error has occured, please restart app", Toast.LENGTH_SHORT).show();
-    } else if (type == 1 && registeredUser.getHasHomePoint()) {
+    } else if (type == AppConfig.UserChargePointTypes.HOME && registeredUser.getHasHomePoint()) {
       listConnectorTypes();
-    } else if (type == 2 && registeredUser.getHasWorkPoint()) {
+    } else if (type == AppConfig.UserChargePointTypes.WORK && registeredUser.getHasWorkPoint()) {
       listConnectorTypes();
     } else {
       // The user is back from the add flow with no point of this type, so leave rather than loop
@@ -123,7 +124,7 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
       if (shouldCloseItself) {
         onBackPressed();
       } else {
-        if (type == 1) {
+        if (type == AppConfig.UserChargePointTypes.HOME) {
           promptForHomePoint();
         } else {
           promptForWorkPoint();
@@ -178,10 +179,10 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
    */
   private void retrieveMyPoint() {
     switch(type) {
-      case 1:
+      case AppConfig.UserChargePointTypes.HOME:
         retrieveMyHomePoint();
         break;
-      case 2:
+      case AppConfig.UserChargePointTypes.WORK:
         retrieveMyWorkPoint();
         break;
       default:
@@ -428,10 +429,10 @@ public class UserPointActivity extends Hilt_UserPointActivity implements MyHomeP
   public void onRequestEdit(final int section) {
     Intent intent = null;
     switch(type) {
-      case 2:
+      case AppConfig.UserChargePointTypes.WORK:
         intent = new Intent(this, EditWorkPointActivity.class);
         break;
-      case 1:
+      case AppConfig.UserChargePointTypes.HOME:
         intent = new Intent(this, EditHomePointActivity.class);
         break;
       default:

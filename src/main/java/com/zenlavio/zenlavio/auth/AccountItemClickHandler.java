@@ -16,6 +16,7 @@ import com.zenlavio.zenlavio.activity.PublicPointStepperActivity;
 import com.zenlavio.zenlavio.activity.SuggestPointStepperActivity;
 import com.zenlavio.zenlavio.activity.UserPointActivity;
 import com.zenlavio.zenlavio.auth.profile.interactors.SignOutUserUseCase;
+import com.zenlavio.zenlavio.config.AppConfig;
 import com.zenlavio.zenlavio.feature.homepoint.UserPointExplanationActivity;
 import com.zenlavio.zenlavio.payment.activities.ChargingHistoryActivity;
 import com.zenlavio.zenlavio.payment.activities.ManageAllstarElectricCardActivity;
@@ -243,7 +244,7 @@ public class AccountItemClickHandler {
                 .onPositive((dialog, action) -> {
                     Intent intent = new Intent(activity, UserPointActivity.class);
                     // 2 = work point
-                    intent.putExtra("charge_point_type", 2);
+                    intent.putExtra("charge_point_type", AppConfig.UserChargePointTypes.WORK);
 
                     activity.startActivity(intent);
                 })
@@ -259,7 +260,7 @@ public class AccountItemClickHandler {
     private void gotoYourZapworkPoint() {
         Intent intent = new Intent(activity, UserPointActivity.class);
         // Same key and value 2 as the work-point dialog. Keep both in step.
-        intent.putExtra("charge_point_type", 2);
+        intent.putExtra("charge_point_type", AppConfig.UserChargePointTypes.WORK);
 
         activity.startActivity(intent);
     }
@@ -267,7 +268,7 @@ public class AccountItemClickHandler {
     private void gotoYourZaphomePoint() {
         Intent intent = new Intent(activity, UserPointActivity.class);
         // 1 = home point
-        intent.putExtra("charge_point_type", 1);
+        intent.putExtra("charge_point_type", AppConfig.UserChargePointTypes.HOME);
 
         activity.startActivity(intent);
     }
@@ -315,7 +316,7 @@ public class AccountItemClickHandler {
                 .onPositive((dialog, action) -> {
                     Intent intent = new Intent(activity, UserPointActivity.class);
                     // Same value 1 as gotoYourZaphomePoint. Keep both in step.
-                    intent.putExtra("charge_point_type", 1);
+                    intent.putExtra("charge_point_type", AppConfig.UserChargePointTypes.HOME);
                     activity.startActivity(intent);
                 })
                 .onNegative((dialog, action) -> activity.onBackPressed());
