@@ -89,7 +89,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
         // false so later launches skip this.
         if (shouldlogout()) {
             authenticationManager.logout()
-            getSharedPreferences(TAG, 0).edit().putBoolean(LOGOUT_KEY, false).apply()
+            getSharedPreferences(TAG, MODE_PRIVATE).edit().putBoolean(LOGOUT_KEY, false).apply()
         }
 
         handleZappayUpgradeChanges()
@@ -132,7 +132,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
     }
 
     private fun handleZappayUpgradeChanges() {
-        val sharedPreferences = getSharedPreferences(TAG, 0)
+        val sharedPreferences = getSharedPreferences(TAG, MODE_PRIVATE)
         val hasSeenZappay = sharedPreferences.getBoolean(ZAPPAY_SEEN, false)
         // Runs once per install. The flag is written only after the clear, so if the process dies
         // midway, the clear runs again on the next start.
@@ -165,7 +165,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
     }
 
     private fun shouldlogout(): Boolean {
-        return getSharedPreferences(TAG, 0).getBoolean(LOGOUT_KEY, true)
+        return getSharedPreferences(TAG, MODE_PRIVATE).getBoolean(LOGOUT_KEY, true)
     }
 
     /**
@@ -187,7 +187,7 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
         // clear placecards
         placecardCacheManager.removeAllSavedPlacecards()
 
-        getSharedPreferences(TAG, 0).edit().putBoolean(CLEAR_APP_KEY, false).apply()
+        getSharedPreferences(TAG, MODE_PRIVATE).edit().putBoolean(CLEAR_APP_KEY, false).apply()
     }
 
     companion object {
