@@ -351,7 +351,7 @@ public class ChargepointListFragment extends Hilt_ChargepointListFragment {
             // This fragment is also a subscriber, so its own onPlacePicked receives this event.
             EventBus.getDefault().post(new PlacePickedEvent(latitude, longitude, placeName, shortName));
             currentMapCoordinatesProvider.updateCurrentMapCenter(new MapCoordinate(latitude, longitude));
-        } else if (requestCode == 132 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ZenlavioLocationManager.REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
             // request code of the location services prompt
             requestMyLocation();
         }

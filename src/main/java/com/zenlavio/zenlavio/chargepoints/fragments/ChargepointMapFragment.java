@@ -791,7 +791,7 @@ public class ChargepointMapFragment extends Hilt_ChargepointMapFragment implemen
 
             MapCoordinate place = new MapCoordinate(latitude, longitude);
             placePicked(place, placeName);
-        } else if (requestCode == 132 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ZenlavioLocationManager.REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
             zoomMapToMyLocation();
         }
     }
