@@ -40,7 +40,7 @@ public class ChatActionDelegate {
         Intent intent = new Intent(activity, PostChatActivity.class);
         // Extra keys are plain strings. They must stay in step with the keys PostChatActivity
         // reads.
-        intent.putExtra("TYPE_KEY", 3);
+        intent.putExtra("TYPE_KEY", PostChatActivity.TYPE_REPORT_ABUSE);
         // The message travels as JSON, so the receiver must parse it back into the same
         // ChatMessage shape.
         String chatMessageJson = new Gson().toJson(problemChatMessage);

@@ -403,7 +403,7 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
     void onAddPhotoClick() {
         analytics.sendEventToAnalytics("infobox_add_photo");
         Intent intent = new Intent(this, PostChatActivity.class);
-        intent.putExtra("TYPE_KEY", 1);
+        intent.putExtra("TYPE_KEY", PostChatActivity.TYPE_POST_LOCATION);
         intent.putExtra("EXTRA_LOCATION_NAME", placecard.getName());
         intent.putExtra("EXTRA_LOCATION_ID", placecard.getId());
         intent.putExtra("EXTRA_SOURCE", "gallery");

@@ -145,7 +145,7 @@ public class ChatFragment extends Hilt_ChatFragment {
             }
 
             final Intent intent = new Intent(activity, PostChatActivity.class);
-            intent.putExtra("TYPE_KEY", 9);
+            intent.putExtra("TYPE_KEY", PostChatActivity.TYPE_POST_CAFE);
             intent.putExtra("EXTRA_SOURCE", showingCafe ? "cafe" : "all");
             startActivityForResult(intent, POST_CHAT_REQUEST_CODE);
             return true;
@@ -334,7 +334,7 @@ public class ChatFragment extends Hilt_ChatFragment {
         String parentJson = new Gson().toJson(message);
         Intent intent = new Intent(getActivity(), PostChatActivity.class);
         intent.putExtra("EXTRA_MESSAGE_JSON", parentJson);
-        intent.putExtra("TYPE_KEY", 2);
+        intent.putExtra("TYPE_KEY", PostChatActivity.TYPE_REPLY);
         intent.putExtra("EXTRA_SOURCE", source());
         startActivityForResult(intent, REPLY_CHAT_REQUEST_CODE);
     }

@@ -177,7 +177,7 @@ public class ChatThreadFragment extends Hilt_ChatThreadFragment {
         String parentJson = new Gson().toJson(message);
         Intent intent = new Intent(getActivity(), PostChatActivity.class);
         intent.putExtra("EXTRA_MESSAGE_JSON", parentJson);
-        intent.putExtra("TYPE_KEY", 2);
+        intent.putExtra("TYPE_KEY", PostChatActivity.TYPE_REPLY);
         intent.putExtra("EXTRA_SOURCE", "thread");
         // Replies reuse ChatFragment's request code, so both screens share one result code for
         // replies.

@@ -292,13 +292,13 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
 
     private fun onAddCommentClick() {
         sendCheckinSelectedAnalytics("add_comment")
-        val intent = createPostChatIntent(16, locationName, locationId)
+        val intent = createPostChatIntent(PostChatActivity.TYPE_CHECKIN_POST_LOCATION, locationName, locationId)
         startActivityForResult(intent, OPEN_POST_REQUEST_CODE, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
     }
 
     private fun onReportIced() {
         sendCheckinSelectedAnalytics("report_iced")
-        val intent = createPostChatIntent(5, locationName, locationId)
+        val intent = createPostChatIntent(PostChatActivity.TYPE_ICED, locationName, locationId)
         startActivityForResult(intent, OPEN_POST_REQUEST_CODE, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
     }
 

@@ -8,6 +8,7 @@ import com.zenlavio.zenlavio.ads.AdId
 import com.zenlavio.zenlavio.ads.AdsEntitlementManager
 import com.zenlavio.zenlavio.ads.InterstitialAdRepository
 import com.zenlavio.zenlavio.google.review.InAppReviewManager
+import com.zenlavio.zenlavio.infobox.checkin.activities.PostChatActivity
 import com.zenlavio.zenlavio.infobox.checkin.postChat.interactors.DefaultInterstitialAdIdProvider
 import com.zenlavio.zenlavio.infobox.checkin.postChat.interactors.InterstitialAdLocation
 import com.zenlavio.zenlavio.util.SingleLiveEvent
@@ -58,7 +59,8 @@ class PostChatViewModel @Inject constructor(
     fun onPostAdded(activity: Activity) {
         // Only these post types prompt for an in-app review
         when (postType) {
-            7, 16, 8, 5 ->
+            PostChatActivity.TYPE_SUCCESFUL_CHARGE, PostChatActivity.TYPE_CHECKIN_POST_LOCATION,
+            PostChatActivity.TYPE_REPORT_ISSUE, PostChatActivity.TYPE_ICED ->
                 inAppReviewManager.startReviewFlow(activity)
         }
     }
