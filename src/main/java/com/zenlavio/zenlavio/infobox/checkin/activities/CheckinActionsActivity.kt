@@ -280,13 +280,13 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
 
     private fun onSuccessfulChargeClick() {
         sendCheckinSelectedAnalytics("successful_charge")
-        val intent = createIntentForSelectConnectorActivity(1, locationName, locationId)
+        val intent = createIntentForSelectConnectorActivity(SelectConnectorActivity.POST_TYPE_SUCCESSFUL_CHARGE, locationName, locationId)
         startActivityForResult(intent, OPEN_CONNECTOR_SELECTOR, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
     }
 
     private fun onReportIssueClick() {
         sendCheckinSelectedAnalytics("report_issue")
-        val intent = createIntentForSelectConnectorActivity(2, locationName, locationId)
+        val intent = createIntentForSelectConnectorActivity(SelectConnectorActivity.POST_TYPE_REPORT_ISSUE, locationName, locationId)
         startActivityForResult(intent, OPEN_CONNECTOR_SELECTOR, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
     }
 
