@@ -225,7 +225,7 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
 
         // Only a RESULT_OK for this code closes this screen. Cancelling returns the user to the
         // check-in actions.
-        startActivityForResult(intent, 222)
+        startActivityForResult(intent, ZPConnectorSelectorActivity.REQUEST_CODE)
     }
 
     private fun showExistingSessionDialog() {
@@ -340,7 +340,7 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
         } else if (resultCode == Activity.RESULT_CANCELED && (requestCode == OPEN_POST_REQUEST_CODE || requestCode == OPEN_CONNECTOR_SELECTOR || requestCode == SUGGEST_EDIT_REQUEST_CODE)) {
             setResult(Activity.RESULT_CANCELED)
             finish()
-        } else if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ZPConnectorSelectorActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         } else if (requestCode == REQUEST_ZP_SUMMARY && resultCode == Activity.RESULT_OK) {
