@@ -503,13 +503,13 @@ public class PostChatActivity extends Hilt_PostChatActivity {
         // and close with RESULT_OK. All others use EXTRA_TYPE 1.
         if (type == TYPE_REPORT_ISSUE
                 || type == TYPE_SUCCESFUL_CHARGE) {
-            intent.putExtra("EXTRA_TYPE", 2);
+            intent.putExtra("EXTRA_TYPE", FeedbackCompleteActivity.typeDevice);
             intent.putExtra("EXTRA_DEVICE_CODE", this.device.getCode());
         } else if (this.type == TYPE_POST_CAFE || this.type == TYPE_REPLY) {
             closeActivity();
             return;
         } else {
-            intent.putExtra("EXTRA_TYPE", 1);
+            intent.putExtra("EXTRA_TYPE", FeedbackCompleteActivity.typeLocation);
         }
         intent.putExtra("EXTRA_LOCATION", this.locationName);
 
