@@ -298,7 +298,7 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The Devices tab (index 1) opens first.
-        binding.viewPager.setCurrentItem(1); // open for a start DEVICES
+        binding.viewPager.setCurrentItem(TabIndex.DEVICES); // open for a start DEVICES
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
