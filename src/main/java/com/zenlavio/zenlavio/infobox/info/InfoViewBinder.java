@@ -150,7 +150,7 @@ public class InfoViewBinder {
         if (pairItem instanceof InfoLinkListItem) {
             String text = ((InfoLinkListItem) pairItem).getHtmlText();
             holder.descriptionTextView.setText(Html.fromHtml(text));
-            holder.descriptionTextView.setText(Html.fromHtml(text, 63));
+            holder.descriptionTextView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
             holder.descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
             holder.descriptionTextView.setText(pairItem.getDescription());
