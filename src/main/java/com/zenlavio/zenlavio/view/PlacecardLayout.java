@@ -93,17 +93,17 @@ public class PlacecardLayout extends Hilt_PlacecardLayout {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.PlacecardLayout);
 
             // Attribute indices within the PlacecardLayout styleable
-            String buttonText = array.getString(1);
+            String buttonText = array.getString(R.styleable.PlacecardLayout_placecardButtonText);
             // Unset flags default to false, so a section stays hidden unless the XML opts in.
             // Dynamic content is the one exception and defaults to shown.
-            boolean showConnectors = array.getBoolean(6, false);
-            boolean showTimeDistance = array.getBoolean(8, false);
-            boolean showStatus = array.getBoolean(7, false);
-            boolean showButton = array.getBoolean(2, false);
-            boolean showDirections = array.getBoolean(4, false);
-            boolean showDirectionsDistance = array.getBoolean(5, false);
-            boolean showDynamicContent = array.getBoolean(3, true);
-            boolean showButtonIcon = array.getBoolean(0, false);
+            boolean showConnectors = array.getBoolean(R.styleable.PlacecardLayout_placecardShowPaymentFacilities, false);
+            boolean showTimeDistance = array.getBoolean(R.styleable.PlacecardLayout_placecardShowTimeDistance, false);
+            boolean showStatus = array.getBoolean(R.styleable.PlacecardLayout_placecardShowStatus, false);
+            boolean showButton = array.getBoolean(R.styleable.PlacecardLayout_placecardShowButton, false);
+            boolean showDirections = array.getBoolean(R.styleable.PlacecardLayout_placecardShowDirections, false);
+            boolean showDirectionsDistance = array.getBoolean(R.styleable.PlacecardLayout_placecardShowDirectionsDistance, false);
+            boolean showDynamicContent = array.getBoolean(R.styleable.PlacecardLayout_placecardShowContent, true);
+            boolean showButtonIcon = array.getBoolean(R.styleable.PlacecardLayout_placecardButtonIcon, false);
 
             // Without the icon flag, the button's compound drawables are stripped, leaving a
             // text-only button.
