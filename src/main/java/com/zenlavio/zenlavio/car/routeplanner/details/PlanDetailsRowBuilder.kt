@@ -102,7 +102,7 @@ object PlanDetailsRowBuilder {
         planDetailsItem.placeItem.icon?.let { icon ->
             rowBuilder.setImage(
                 CarIcon.Builder(IconCompat.createWithBitmap(icon)).build(),
-                2
+                Row.IMAGE_TYPE_LARGE
             )
         }
 
