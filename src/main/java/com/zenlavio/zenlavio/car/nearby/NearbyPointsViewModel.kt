@@ -11,6 +11,7 @@ import com.zenlavio.zenlavio.AppSettingManager
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.car.ZenlavioScreenViewModel
 import com.zenlavio.zenlavio.car.filters.data.CarSettings
+import com.zenlavio.zenlavio.car.shared.CAR_LIST_LIMIT
 import com.zenlavio.zenlavio.car.shared.CarPlaceItem
 import com.zenlavio.zenlavio.car.shared.NearbyLocationService
 import com.zenlavio.zenlavio.car.shared.PlaceDataAggregator
@@ -138,7 +139,7 @@ class NearbyPointsViewModel(
                 nearbyRepo.nearbyPoints(
                         location,
                         settings.allFilters,
-                        6
+                        CAR_LIST_LIMIT
                 )
 
             when (pointsResult) {

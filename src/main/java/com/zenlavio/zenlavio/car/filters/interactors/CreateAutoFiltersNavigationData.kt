@@ -4,6 +4,7 @@ import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.api.entities.SearchFilter
 import com.zenlavio.zenlavio.car.filters.FilterSelectionScreen
 import com.zenlavio.zenlavio.car.filters.data.CarFiltersSourceType
+import com.zenlavio.zenlavio.car.shared.CAR_LIST_LIMIT
 import com.zenlavio.zenlavio.util.ResourceProvider
 import javax.inject.Inject
 
@@ -50,7 +51,7 @@ class CreateAutoFiltersNavigationData @Inject constructor(
 
         return FilterSelectionScreenData(
             title = title,
-            filterItems = filterItems.take(6),
+            filterItems = filterItems.take(CAR_LIST_LIMIT),
             filterType = type,
             currentSelections = currentSelections,
             selectionType = selectionType

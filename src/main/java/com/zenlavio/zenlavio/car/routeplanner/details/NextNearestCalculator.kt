@@ -2,6 +2,7 @@ package com.zenlavio.zenlavio.car.routeplanner.details
 
 import com.zenlavio.map_manager.domain.MapUtilsInterface
 import com.zenlavio.map_manager.models.MapCoordinate
+import com.zenlavio.zenlavio.car.shared.CAR_LIST_LIMIT
 
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class NextNearestCalculator @Inject constructor(private val mapUtils: MapUtilsIn
             items.subList(
                 items.indexOf(it),
                 items.size
-            ).take(6)
+            ).take(CAR_LIST_LIMIT)
         }
     }
 }

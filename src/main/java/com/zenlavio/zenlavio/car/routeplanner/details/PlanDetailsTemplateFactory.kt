@@ -7,6 +7,7 @@ import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.SectionedItemList
 import androidx.car.app.model.Template
 import com.zenlavio.zenlavio.api.entities.DistanceUnit
+import com.zenlavio.zenlavio.car.shared.CAR_LIST_LIMIT
 import com.zenlavio.zenlavio.car.shared.TemplateFactory
 import com.zenlavio.zenlavio.car.shared.TemplateType
 
@@ -26,7 +27,7 @@ object PlanDetailsTemplateFactory {
 
 		// Items past the sixth are dropped without notice, and each row's index is its position
 		// among the kept six (0 to 5). An empty list gives an empty section.
-		items.take(6) // max 6 per list
+		items.take(CAR_LIST_LIMIT) // max 6 per list
 			.forEachIndexed { index, planDetailsItem ->
 				listBuilder.addItem(
 					PlanDetailsRowBuilder.buildDetailRow(

@@ -10,6 +10,7 @@ import com.zenlavio.zenlavio.AppSettingManager
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.api.entities.route.RouteDefinition
 import com.zenlavio.zenlavio.car.ZenlavioScreenViewModel
+import com.zenlavio.zenlavio.car.shared.CAR_LIST_LIMIT
 import com.zenlavio.zenlavio.util.AppCoroutineDispatchers
 import com.zenlavio.zenlavio.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +126,7 @@ class RoutePlansViewModel(
                         // Only the first six routes are shown
                         _viewState.value = if (list.isNotEmpty()) {
                             // With 10 routes, items 0 to 5 are kept in the repository's order.
-                            UserRoutesViewState.Routes(list.take(6))
+                            UserRoutesViewState.Routes(list.take(CAR_LIST_LIMIT))
                         } else {
                             UserRoutesViewState.NoRoutes
                         }
