@@ -9,6 +9,7 @@ import androidx.car.app.model.Template
 import androidx.core.graphics.drawable.IconCompat
 
 import com.zenlavio.zenlavio.R
+import com.zenlavio.zenlavio.car.shared.ScreenMarkerConstants
 
 /**
  * Shown when nearby chargepoints cannot be loaded. The caller supplies what Retry does, so this
@@ -36,7 +37,7 @@ class LoadNearbyErrorScreen(carContext: CarContext, private val onRetry : () -> 
         }.build())
         .addAction(Action.Builder().setTitle(carContext.getString(R.string.cancel)).setOnClickListener {
           // pop to mapscreen
-          screenManager.popTo("map")
+          screenManager.popTo(ScreenMarkerConstants.MAP)
         }.build())
         .build()
 

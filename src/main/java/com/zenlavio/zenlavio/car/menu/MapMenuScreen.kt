@@ -43,6 +43,7 @@ import com.zenlavio.zenlavio.car.shared.LoadUserErrorScreen
 import com.zenlavio.zenlavio.car.shared.LocationRequestScreen
 import com.zenlavio.zenlavio.car.shared.LoginRequestScreen
 import com.zenlavio.zenlavio.car.shared.PlaceDataAggregator
+import com.zenlavio.zenlavio.car.shared.ScreenMarkerConstants
 import com.zenlavio.zenlavio.chargepoints.repository.PlacecardRepository
 import com.zenlavio.zenlavio.chargepoints.repository.StatusRepository
 import com.zenlavio.zenlavio.repository.LocationServiceManager
@@ -103,7 +104,7 @@ class MapMenuScreen @Inject constructor(
             }
         }
         // The "map" marker lets deeper screens pop back to this menu with popTo.
-        setMarker("map")
+        setMarker(ScreenMarkerConstants.MAP)
     }
 
     /**

@@ -15,6 +15,7 @@ import com.zenlavio.zenlavio.car.nearby.NearbyPointsViewModel
 import com.zenlavio.zenlavio.car.placedetails.DevicesScreen
 import com.zenlavio.zenlavio.car.placedetails.DevicesScreenViewModel
 import com.zenlavio.zenlavio.car.shared.LocationRequestScreen
+import com.zenlavio.zenlavio.car.shared.ScreenMarkerConstants
 import com.zenlavio.zenlavio.repository.LocationServiceManager
 import com.zenlavio.zenlavio.util.CarAnalytics
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class NearbyListScreen(
 
         // This marker is the target of popTo("nearby_list") in the error retry, which pops the
         // error screen and anything above this one.
-        setMarker("nearby_list")
+        setMarker(ScreenMarkerConstants.NEARBY_LIST)
     }
 
     override fun onGetTemplate(): Template {
@@ -61,7 +62,7 @@ class NearbyListScreen(
                     // The view model is reset before the error screen is pushed.
                     nearbyPointsMapViewModel.reset()
                     screenManager.push(LoadNearbyErrorScreen(carContext) {
-                        screenManager.popTo("nearby_list")
+                        screenManager.popTo(ScreenMarkerConstants.NEARBY_LIST)
                     })
                     invalidate()
                 }

@@ -17,6 +17,7 @@ import com.zenlavio.zenlavio.car.placedetails.DevicesScreenViewModel
 import com.zenlavio.zenlavio.car.shared.CarPlaceItem
 import com.zenlavio.zenlavio.car.shared.LocationRequestScreen
 import com.zenlavio.zenlavio.car.shared.NearbyLocationService
+import com.zenlavio.zenlavio.car.shared.ScreenMarkerConstants
 import com.zenlavio.zenlavio.repository.LocationServiceManager
 import com.zenlavio.zenlavio.util.CarAnalytics
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class NearbyMapScreen(
 
         // The error screen's retry calls popTo with this marker. Both strings must change
         // together.
-        setMarker("nearby_map")
+        setMarker(ScreenMarkerConstants.NEARBY_MAP)
     }
 
     override fun onGetTemplate(): Template {
@@ -96,7 +97,7 @@ class NearbyMapScreen(
 
         screenManager.push(
             LoadNearbyErrorScreen(carContext) {
-                screenManager.popTo("nearby_map")
+                screenManager.popTo(ScreenMarkerConstants.NEARBY_MAP)
             },
         )
         invalidate()
