@@ -23,7 +23,7 @@ class ChargePointImageNameProvider : IChargePointImageFileNameComponentsProvider
                             status,
                             isAllowedToSeeNew
                     ) +
-                    ".png"
+                    IChargePointImageFileNameComponentsProvider.ExtensionFile
 
     /**
      * Provider order fixes the order of parts in the file name: category, power, status, then the
