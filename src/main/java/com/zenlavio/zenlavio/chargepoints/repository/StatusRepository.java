@@ -66,10 +66,9 @@ public class StatusRepository {
     public void loadStatuses(final List<ChargepointLocationKey> keys, final MutableLiveData<String> liveError, final MutableLiveData<List<Status>> liveStatuses) {
 
         // build a comma separated string from the list
-        String concatenatedKeys = "";
         // Example: legacy ids 12, 34 and 56 give "12,34,56". An empty key list gives an empty
         // string, and the request is still sent.
-        StringBuilder commaSeparatedKeys = new StringBuilder(concatenatedKeys);
+        StringBuilder commaSeparatedKeys = new StringBuilder();
         for (int i=0; i<keys.size(); i++) {
             commaSeparatedKeys.append(keys.get(i).getLegacyId());
             if (i < keys.size() - 1) {

@@ -28,8 +28,6 @@ public class ConnectorSelectorItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int widthDps = horizontalMargin;
-
         int pos = parent.getChildAdapterPosition(view);
         if (pos == RecyclerView.NO_POSITION) {
             return;
@@ -53,9 +51,9 @@ public class ConnectorSelectorItemDecoration extends RecyclerView.ItemDecoration
         if(pos == 0) {
             outRect.left = 0;
         } else {
-            outRect.left = widthDps;
+            outRect.left = horizontalMargin;
         }
-        outRect.right = widthDps;
+        outRect.right = horizontalMargin;
     }
 
 }

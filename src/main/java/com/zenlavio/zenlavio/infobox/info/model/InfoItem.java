@@ -25,9 +25,8 @@ public abstract class InfoItem {
         boolean isEqual = false;
         if (o instanceof InfoItem) {
             InfoItem info = (InfoItem) o;
-            String title1 = info.title;
             // Only a non-null title can match, so two items with null titles never compare equal.
-            isEqual = title1 != null && title1.equals(this.title);
+            isEqual = info.title != null && info.title.equals(this.title);
         }
         return isEqual;
     }
