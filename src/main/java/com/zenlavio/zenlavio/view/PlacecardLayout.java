@@ -323,13 +323,9 @@ public class PlacecardLayout extends Hilt_PlacecardLayout {
         String value = hideText ? "" : text;
         iconPairBinding.dynamicTextView.setText(value);
 
-        int color = tintColour;
-        iconPairBinding.dynamicTextView.setTextColor(color);
+        iconPairBinding.dynamicTextView.setTextColor(tintColour);
 
-        View view = iconPairBinding.getRoot();
-
-        // The cast requires the row layout's root to be a LinearLayout.
-        return (LinearLayout) view;
+        return iconPairBinding.getRoot();
     }
 
     /**
