@@ -3,7 +3,6 @@ package com.zenlavio.zenlavio.car.shared
 import android.content.Context
 import android.graphics.Bitmap
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.Target
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.api.entities.Placecard
 import com.zenlavio.zenlavio.api.entities.Status
@@ -105,7 +104,7 @@ class PlaceDataAggregator(
             Picasso.with(context)
                 .load(imageUrl)
                 .placeholder(R.drawable.placeholder_marker)
-                .into(marker as Target)
+                .into(marker)
             carMarkers.add(marker)
         }
     }

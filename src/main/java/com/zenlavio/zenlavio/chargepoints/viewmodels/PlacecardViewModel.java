@@ -3,7 +3,6 @@ package com.zenlavio.zenlavio.chargepoints.viewmodels;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.zenlavio.zenlavio.api.entities.Placecard;
@@ -54,7 +53,7 @@ public class PlacecardViewModel extends ViewModel {
 
         for (ChargepointPlacecardItem placecardItem : placecards) {
             MutableLiveData<Placecard> placecardLiveData = new MutableLiveData<>();
-            placecardLiveData.observe(lifecycleOwner, (Observer<Placecard>) placecard -> {
+            placecardLiveData.observe(lifecycleOwner, placecard -> {
                 // Any placecard delivered here must have a non-null name.
                 if (!placecard.getName().equals("error")) {
                     ChargepointPlacecardItem placecardItem1 = new ChargepointPlacecardItem(placecardItem.getLocationKey(), placecard, placecardItem.getDistanceFromCenterInMeters());
@@ -67,7 +66,7 @@ public class PlacecardViewModel extends ViewModel {
                 }
             });
 
-            errorLiveData.observe(lifecycleOwner, (Observer<PlacecardError>) error -> {
+            errorLiveData.observe(lifecycleOwner, error -> {
                 // Keyed by location id, so repeated errors for one location count once.
                 errorMap.put(error.getLocationId(), error.getMessage());
                 // When every location has failed, only the message goes to liveError and the

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.zenlavio.zenlavio.R;
 import com.zenlavio.zenlavio.api.entities.ChatMessage;
-import com.zenlavio.zenlavio.api.entities.Size;
-import com.zenlavio.zenlavio.api.entities.ZapImage;
 import com.zenlavio.zenlavio.cache.ImageCacheManager;
 import com.zenlavio.zenlavio.util.ColorUtils;
 
@@ -82,7 +80,7 @@ public class ChatViewBinder {
         if (chatMessage.getAvatar() != null) {
             // Always loads the first entry of the avatar's sizes; an empty list would throw here.
             Picasso.with(holder.itemView.getContext())
-                    .load(((Size) chatMessage.getAvatar().getSizes().get(0)).getUri())
+                    .load(chatMessage.getAvatar().getSizes().get(0).getUri())
                     .fit()
                     .placeholder(R.drawable.avatar_replacement_icon)
                     .into(basicViewHolder.profileImageView);
@@ -204,7 +202,7 @@ public class ChatViewBinder {
         // Only the first photo is shown, using its first size entry.
         if (chatMessage.getPhotos() != null && chatMessage.getPhotos().size() > 0) {
             holder.chatImageLayout.setVisibility(View.VISIBLE);
-            final String url = ((Size) ((ZapImage) chatMessage.getPhotos().get(0)).getSizes().get(0)).getUri();
+            final String url = chatMessage.getPhotos().get(0).getSizes().get(0).getUri();
             // Picasso decodes the image at 500 by 300 and crops to the centre, rather than loading
             // it at full size.
             Picasso.with(holder.itemView.getContext()).load(url).resize(500, 300).centerCrop().into(holder.chatImageView);

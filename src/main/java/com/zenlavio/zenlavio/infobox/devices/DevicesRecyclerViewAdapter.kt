@@ -217,7 +217,7 @@ class DevicesRecyclerViewAdapter internal constructor(
         // The binder's list is the same list the model held at update time, so this index matches
         // the one used for the background.
         val item = binder!!.deviceListItems[position]
-        (holder as DevicesItemViewHolder).bind(item)
+        holder.bind(item)
 
     }
 
