@@ -267,8 +267,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
          */
         public ViewAllCommentsHolder(View buttonView) {
             super(buttonView);
-            footerButton = (Button) itemView.findViewById(R.id.show_chats_button);
-            paddingView = (View) itemView.findViewById(R.id.padding_view);
+            footerButton = itemView.findViewById(R.id.show_chats_button);
+            paddingView = itemView.findViewById(R.id.padding_view);
         }
     }
 
@@ -279,9 +279,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
         public ChatMenuViewHolder(View contentView) {
             super(contentView);
-            cafeTabItem = (TabItem) itemView.findViewById(R.id.cafe_tab_item);
-            allTabItem = (TabItem) itemView.findViewById(R.id.all_chats_tab_item);
-            tabLayout = (TabLayout) itemView.findViewById(R.id.tabLayout);
+            cafeTabItem = itemView.findViewById(R.id.cafe_tab_item);
+            allTabItem = itemView.findViewById(R.id.all_chats_tab_item);
+            tabLayout = itemView.findViewById(R.id.tabLayout);
         }
     }
 
@@ -325,36 +325,36 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             // findViewById returns null for ids the inflated layout lacks. Holders built from
             // other layouts may therefore carry null fields here.
-            userContainer = (View) itemView.findViewById(R.id.user_container);
-            profileImageView = (ImageView) itemView.findViewById(R.id.profile_imageView);
-            usernameTextView = (TextView) itemView.findViewById(R.id.username_text_view);
-            postDateTextView = (TextView) itemView.findViewById(R.id.date_text_View);
+            userContainer = itemView.findViewById(R.id.user_container);
+            profileImageView = itemView.findViewById(R.id.profile_imageView);
+            usernameTextView = itemView.findViewById(R.id.username_text_view);
+            postDateTextView = itemView.findViewById(R.id.date_text_View);
 
             locationContainer = itemView.findViewById(R.id.location_container);
-            locationTextView = (TextView) itemView.findViewById(R.id.location_textView);
+            locationTextView = itemView.findViewById(R.id.location_textView);
 
-            inReplyToLayout = (View) itemView.findViewById(R.id.in_replyto_layout);
-            inReplyTextView = (TextView) itemView.findViewById(R.id.in_reply_textview);
-            inReplyIconImageView = (ImageView) itemView.findViewById(R.id.reply_icon);
+            inReplyToLayout = itemView.findViewById(R.id.in_replyto_layout);
+            inReplyTextView = itemView.findViewById(R.id.in_reply_textview);
+            inReplyIconImageView = itemView.findViewById(R.id.reply_icon);
 
             connectorContainerLayout = itemView.findViewById(R.id.connector_container_layout);
-            connectorIconImageView = (ImageView) itemView.findViewById(R.id.connector_icon_imageView);
-            connectorTextView = (TextView) itemView.findViewById(R.id.connector_textView);
-            deviceTextView = (TextView) itemView.findViewById(R.id.device_textView);
+            connectorIconImageView = itemView.findViewById(R.id.connector_icon_imageView);
+            connectorTextView = itemView.findViewById(R.id.connector_textView);
+            deviceTextView = itemView.findViewById(R.id.device_textView);
 
-            issueContainerLayout = (View) itemView.findViewById(R.id.issue_container_layout);
-            issueIconImageView = (ImageView) itemView.findViewById(R.id.issue_icon_imageView);
-            issueTextView = (TextView) itemView.findViewById(R.id.issue_textView);
+            issueContainerLayout = itemView.findViewById(R.id.issue_container_layout);
+            issueIconImageView = itemView.findViewById(R.id.issue_icon_imageView);
+            issueTextView = itemView.findViewById(R.id.issue_textView);
 
-            chatMessageTextView = (TextView) itemView.findViewById(R.id.chat_message_textView);
+            chatMessageTextView = itemView.findViewById(R.id.chat_message_textView);
 
-            chatImageLayout = (LinearLayout) itemView.findViewById(R.id.chat_image_layout);
-            chatImageView = (ImageView) itemView.findViewById(R.id.chat_image_View);
+            chatImageLayout = itemView.findViewById(R.id.chat_image_layout);
+            chatImageView = itemView.findViewById(R.id.chat_image_View);
 
-            replyCountLayout = (View) itemView.findViewById(R.id.reply_count_layout);
-            replyCountTextView = (TextView) itemView.findViewById(R.id.reply_count_textView);
-            replyActionLayout = (View) itemView.findViewById(R.id.reply_action_layout);
-            reportActionLayout = (LinearLayout) itemView.findViewById(R.id.report_action_layout);
+            replyCountLayout = itemView.findViewById(R.id.reply_count_layout);
+            replyCountTextView = itemView.findViewById(R.id.reply_count_textView);
+            replyActionLayout = itemView.findViewById(R.id.reply_action_layout);
+            reportActionLayout = itemView.findViewById(R.id.report_action_layout);
 
             // The null check skips layouts without the reply views. The grey tint is applied once,
             // at creation, not on each bind.
@@ -382,7 +382,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
         public TitleViewHolder(View buttonView) {
             super(buttonView);
-            chatTitleTextView = (TextView) itemView.findViewById(R.id.chat_title_text_view);
+            chatTitleTextView = itemView.findViewById(R.id.chat_title_text_view);
 
         }
     }
