@@ -42,12 +42,12 @@ class SpeedFilterHolder(val v: View): FiltersAdapter.FilterViewHolder(v) {
         speedSlider.valueFrom = 0f
         // One stop per item; e.g. 4 items give stops 0, 1, 2, 3.
         speedSlider.valueTo = (filter.filterItems!!.size - 1).toFloat()
-        val index = filter.filterItems!!.indexOfFirst { it.isSelected }
-        val index2 = filter.filterItems!!.indexOfLast { it.isSelected }
+        val firstSelectedIndex = filter.filterItems!!.indexOfFirst { it.isSelected }
+        val lastSelectedIndex = filter.filterItems!!.indexOfLast { it.isSelected }
         // Thumbs span the first to the last selected item; with nothing selected they cover the
         // whole range.
-        if (index != -1 && index2 != -1) {
-            speedSlider.values = listOf(index.toFloat(), index2.toFloat())
+        if (firstSelectedIndex != -1 && lastSelectedIndex != -1) {
+            speedSlider.values = listOf(firstSelectedIndex.toFloat(), lastSelectedIndex.toFloat())
         } else {
             speedSlider.values = listOf(0f, (filter.filterItems!!.size - 1).toFloat())
         }
@@ -69,12 +69,12 @@ class SpeedFilterHolder(val v: View): FiltersAdapter.FilterViewHolder(v) {
                 val maxVal: Int
                 // Values are always set as a two-element list above, so anything else throws.
                 if (values.size == 2) {
-                    maxVal = values[0].toInt()
-                    minVal = values[1].toInt()
+                    minVal = values[0].toInt()
+                    maxVal = values[1].toInt()
                 } else {
                     throw Exception("only two values allowed")
                 }
-                onChange?.invoke(filter, maxVal, minVal)
+                onChange?.invoke(filter, minVal, maxVal)
             }
         })
     }
