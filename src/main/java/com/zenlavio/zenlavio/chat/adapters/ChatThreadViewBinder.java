@@ -16,8 +16,8 @@ public class ChatThreadViewBinder extends ChatViewBinder {
     /**
      * The first argument is passed on as the parent's showLocation flag.
      */
-    public ChatThreadViewBinder(boolean isnewFeedLayout, ImageCacheManager imageCacheManager, ColorUtils colorUtils) {
-        super(isnewFeedLayout, imageCacheManager, colorUtils);
+    public ChatThreadViewBinder(boolean showLocation, ImageCacheManager imageCacheManager, ColorUtils colorUtils) {
+        super(showLocation, imageCacheManager, colorUtils);
     }
 
     @Override
