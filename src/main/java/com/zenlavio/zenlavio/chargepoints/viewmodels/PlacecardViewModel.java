@@ -56,8 +56,8 @@ public class PlacecardViewModel extends ViewModel {
             placecardLiveData.observe(lifecycleOwner, placecard -> {
                 // Any placecard delivered here must have a non-null name.
                 if (!placecard.getName().equals("error")) {
-                    ChargepointPlacecardItem placecardItem1 = new ChargepointPlacecardItem(placecardItem.getLocationKey(), placecard, placecardItem.getDistanceFromCenterInMeters());
-                    placecardItemList.add(placecardItem1);
+                    ChargepointPlacecardItem loadedItem = new ChargepointPlacecardItem(placecardItem.getLocationKey(), placecard, placecardItem.getDistanceFromCenterInMeters());
+                    placecardItemList.add(loadedItem);
                 }
                 // Publishes once successes equal the total minus failures. For example, with 5
                 // items and 2 errors, the list is set when the 3rd success arrives.

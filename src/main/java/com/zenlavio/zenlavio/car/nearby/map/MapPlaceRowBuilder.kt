@@ -66,7 +66,7 @@ object MapPlaceRowBuilder {
         } ?: ""
 
         // This is null exactly when status is null. The row below adds text only in that case.
-        val status2 = status?.run {
+        val rowText = status?.run {
             val statusString = (CarLocationStatus.statuses[status.zenlavioStatus])?.let {
                 context.getString(it)
             } ?: context.getString(R.string.aa_status_unknown)
@@ -102,9 +102,9 @@ object MapPlaceRowBuilder {
             .setOnClickListener(onClickListener)
             .apply {
                 if (status != null) {
-                    // This is safe because run always returns a SpannableString, so status2 is
+                    // This is safe because run always returns a SpannableString, so rowText is
                     // non-null whenever status is.
-                    addText(status2!!)
+                    addText(rowText!!)
                 }
             }
             .build()
