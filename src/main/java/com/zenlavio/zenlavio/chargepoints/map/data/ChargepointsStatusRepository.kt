@@ -30,8 +30,8 @@ class ChargepointsStatusRepository @Inject constructor(
             statusDataSource.fetchLocationStatuses(idsToLoad)
                 .map { fetchingStatusesResult -> fetchingStatusesResult.getOrNull().orEmpty() }
                 .onEach { fetchedStatuses ->
-                    val mappedStatues = fetchedStatuses.values.mapNotNull(mapper::toLocationStatus)
-                    newlyLoadedStatuses.addAll(mappedStatues)
+                    val mappedStatuses = fetchedStatuses.values.mapNotNull(mapper::toLocationStatus)
+                    newlyLoadedStatuses.addAll(mappedStatuses)
                 }
                 .collect()
             // Only statuses fetched in this call are saved; cached ones are not written back.
@@ -44,6 +44,6 @@ class ChargepointsStatusRepository @Inject constructor(
 
     interface Cache {
         fun getStatusesFor(locationKeysIds: List<String>): List<LocationStatus>
-        fun saveNewStatuses(newStatues: List<LocationStatus>)
+        fun saveNewStatuses(newStatuses: List<LocationStatus>)
     }
 }

@@ -17,11 +17,11 @@ internal class ChargepointsStatusesInMemoryCache @Inject constructor(
         return locationKeysIds.mapNotNull { cache[ChargepointLocationId(it)]?.status }
     }
 
-    override fun saveNewStatuses(newStatues: List<LocationStatus>) {
+    override fun saveNewStatuses(newStatuses: List<LocationStatus>) {
         val nowMilli = dateTimeProvider.currentTimeMilliseconds
         // Every status in one batch gets the same timestamp. A uuid repeated in the batch keeps
         // only its last status.
-        val updatesToCache = newStatues.associate {
+        val updatesToCache = newStatuses.associate {
             ChargepointLocationId(it.uuid) to CachedStatus(nowMilli, it)
         }
 
