@@ -54,7 +54,7 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
     private val isLocationAllStar: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_IS_LOCATION_ALLSTAR", false)
     }
-    private val hasAllStartPaymentMethod: Boolean by lazy {
+    private val hasAllstarPaymentMethod: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_HAS_PAYMENT_METHOD", false)
     }
     private val isZapPayEnabled: Boolean by lazy { intent.getBooleanExtra("EXTRA_IS_ZAP_PAY_ENABLED", false) }
@@ -221,7 +221,7 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
         intent.putExtra("EXTRA_LOCATION_ID", locationId)
         intent.putExtra("EXTRA_LOCATION_NAME", locationName)
         intent.putExtra("EXTRA_IS_LOCATION_ALLSTAR", isLocationAllStar)
-        intent.putExtra("EXTRA_HAS_PAYMENT_METHOD", hasAllStartPaymentMethod)
+        intent.putExtra("EXTRA_HAS_PAYMENT_METHOD", hasAllstarPaymentMethod)
 
         // Only a RESULT_OK for this code closes this screen. Cancelling returns the user to the
         // check-in actions.
