@@ -6,20 +6,18 @@ import com.zenlavio.zenlavio.payment.model.ChargingSession
 import kotlin.jvm.JvmStatic
 
 object StatusMessageMapping {
-    // Keyed on the declaration position of the status.
     @JvmStatic
     fun map(status: ChargingSession.Status): Int? {
-        // Reordering ChargingSession.Status changes these messages. Ordinals 6, 7 and anything
-        // above 10 return null, which means no message.
-        return when (status.ordinal) {
-            0 -> R.string.initialising_session
-            1 -> R.string.contacting_network
-            2 -> R.string.failed_to_contact_network
-            3 -> R.string.charging_now
-            4 -> R.string.failed_to_start_charge
-            5 -> R.string.stopping_charger
-            8, 9 -> R.string.charging_complete
-            10 -> R.string.starting_charger
+        // Statuses not listed return null, which means no message.
+        return when (status) {
+            ChargingSession.Status.IDLE -> R.string.initialising_session
+            ChargingSession.Status.PENDING_START -> R.string.contacting_network
+            ChargingSession.Status.PENDING_START_FAILED -> R.string.failed_to_contact_network
+            ChargingSession.Status.STARTED -> R.string.charging_now
+            ChargingSession.Status.START_FAILED -> R.string.failed_to_start_charge
+            ChargingSession.Status.PENDING_STOP -> R.string.stopping_charger
+            ChargingSession.Status.STOPPED, ChargingSession.Status.COMPLETED -> R.string.charging_complete
+            ChargingSession.Status.STARTING -> R.string.starting_charger
             else -> null
         }
     }
