@@ -85,21 +85,19 @@ class NearPointsService @Inject constructor(
         )
 
         nearPointResponse?.let {
-            // Response types: 1 suggestions, 2 no suggestions, 3 no more points needed,
-            // 4 drive range bigger than route, -1 error
             when (it.responseType) {
-                1 -> suggestedPointCallback?.onSuggestions(it, direction)
-                2 -> noSuggestionsCallback?.onNoSuggestions(direction)
-                3 -> noMorePointNeededCallback?.onNoMorePointsNeeded(
+                NearPointResponse.TYPE_SUGGESTED_POINTS -> suggestedPointCallback?.onSuggestions(it, direction)
+                NearPointResponse.TYPE_NO_SUGGESTIONS -> noSuggestionsCallback?.onNoSuggestions(direction)
+                NearPointResponse.TYPE_NOT_NEEDED -> noMorePointNeededCallback?.onNoMorePointsNeeded(
                     it,
                     direction,
                     destinationSummary
                 )
-                4 -> driveRangeBiggerCallback?.onDriveRangeBiggerThanTotalRoute(
+                NearPointResponse.DRIVE_RANGE_BIGGER -> driveRangeBiggerCallback?.onDriveRangeBiggerThanTotalRoute(
                     it,
                     direction
                 )
-                -1 -> requestFailedCallback?.onRequestFailed(
+                NearPointResponse.TYPE_ERROR -> requestFailedCallback?.onRequestFailed(
                     it.error,
                     direction
                 )
