@@ -59,7 +59,6 @@ public class RoutePlanDestinationItem extends RoutePlanItem {
 
     @Override
     public int getType() {
-        // Type id 3 tells destination rows apart from header (4) and summary (1) items.
-        return 3;
+        return TYPE_DESTINATION;
     }
 }

@@ -21,6 +21,6 @@ public class RoutePlanHeaderItem extends RoutePlanItem {
 
     @Override
     public int getType() {
-        return 4;
+        return TYPE_HEADER;
     }
 }

@@ -192,7 +192,6 @@ public class RoutePlanSummaryItem extends RoutePlanItem {
 
     @Override
     public int getType() {
-        // Type id 1 marks the summary item among the plan items.
-        return 1;
+        return TYPE_SUMMARY;
     }
 }

@@ -32,27 +32,26 @@ class RoutePlanRecyclerViewAdapter(
     private val listener: ((View, ChargepointLocationKey) -> Unit)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // View types: 1 = summary, 2 = stop, 3 = destination, 4 = header
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // These branches must cover every RoutePlanItem type value, because any other value throws
         // here. A new row type therefore needs a branch both here and in onBindViewHolder.
         return when (viewType) {
-            4 -> {
+            RoutePlanItem.TYPE_HEADER -> {
                 PlanHeaderViewHolder(
                     ItemRoutePlanHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            2 -> {
+            RoutePlanItem.TYPE_STOP -> {
                 PlanStopViewHolder(
                     ItemRoutePlanStopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            3 -> {
+            RoutePlanItem.TYPE_DESTINATION -> {
                 PlanDestinationViewHolder(
                     ItemRoutePlanDestinationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            1 -> {
+            RoutePlanItem.TYPE_SUMMARY -> {
                 PlanSummaryViewHolder(
                     ItemRoutePlanSumaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
@@ -67,14 +66,14 @@ class RoutePlanRecyclerViewAdapter(
         // also assumes the item at this position is the matching item class, otherwise it fails
         // with ClassCastException.
         when (getItemViewType(position)) {
-            4 -> bindHeader(holder as PlanHeaderViewHolder)
+            RoutePlanItem.TYPE_HEADER -> bindHeader(holder as PlanHeaderViewHolder)
             // Only stop rows get the placecard host and click listener. The other row types bind
             // from the item alone.
-            2 -> (holder as PlanStopViewHolder).bindStop(
+            RoutePlanItem.TYPE_STOP -> (holder as PlanStopViewHolder).bindStop(
                 routePlanItems[position] as RoutePlanStopItem, placeCardHost, listener
             )
-            3 -> bindDestination(holder as PlanDestinationViewHolder)
-            1 -> bindSummary(holder as PlanSummaryViewHolder)
+            RoutePlanItem.TYPE_DESTINATION -> bindDestination(holder as PlanDestinationViewHolder)
+            RoutePlanItem.TYPE_SUMMARY -> bindSummary(holder as PlanSummaryViewHolder)
         }
     }
 
