@@ -627,19 +627,19 @@ class DriverOptionsViewModel @Inject constructor(
     private fun adjustOptionsLimits(driverOptions: DriverOptions): Boolean {
         driverOptions.setChargeAtStart(
             constrain(driverOptions.getChargeAtStart(true),
-                20, 100
+                MIN_STARTING_PERCENTAGE, MAX_STARTING_PERCENTAGE
             )
         )
         driverOptions.setChargeAtEnd(
             constrain(driverOptions.chargeAtEnd,
-                5, 85
+                MIN_ENDING_PERCENTAGE, MAX_ENDING_PERCENTAGE
             ))
         driverOptions.subsequentStartCharge =
             constrain(driverOptions.subsequentStartCharge,
-                20, 100
+                MIN_SUBSEQUENT_START, MAX_SUBSEQUENT_START
             )
-        return (driverOptions.getChargeAtStart(true) - driverOptions.chargeAtEnd >= 15) &&
-                (driverOptions.subsequentStartCharge - driverOptions.chargeAtEnd >= 15)
+        return (driverOptions.getChargeAtStart(true) - driverOptions.chargeAtEnd >= MIN_DIFF_PERCENTAGE) &&
+                (driverOptions.subsequentStartCharge - driverOptions.chargeAtEnd >= MIN_DIFF_PERCENTAGE)
     }
 
     /**
@@ -829,12 +829,12 @@ class DriverOptionsViewModel @Inject constructor(
     fun chargeAtStartChanged(progress: Int) {
         routeDefinition?.let { routeDefinition ->
             var chargeAtStart = progress
-            if (progress < 20) {
-                _chargeAtStart.value = 20
-                chargeAtStart = 20
+            if (progress < MIN_STARTING_PERCENTAGE) {
+                _chargeAtStart.value = MIN_STARTING_PERCENTAGE
+                chargeAtStart = MIN_STARTING_PERCENTAGE
             }
-            if (progress < routeDefinition.driverOptions.chargeAtEnd + 15) {
-                chargeAtStart = routeDefinition.driverOptions.chargeAtEnd + 15
+            if (progress < routeDefinition.driverOptions.chargeAtEnd + MIN_DIFF_PERCENTAGE) {
+                chargeAtStart = routeDefinition.driverOptions.chargeAtEnd + MIN_DIFF_PERCENTAGE
                 _chargeAtStart.value = chargeAtStart
             }
             routeDefinition.driverOptions.setChargeAtStart(chargeAtStart)
@@ -850,16 +850,16 @@ class DriverOptionsViewModel @Inject constructor(
     fun chargeAtEndChanged(progress: Int) {
         routeDefinition?.let { routeDefinition ->
             _chargeAtEnd.value = progress
-            if (progress < 5) {
-                _chargeAtEnd.value = 5
+            if (progress < MIN_ENDING_PERCENTAGE) {
+                _chargeAtEnd.value = MIN_ENDING_PERCENTAGE
             }
-            if (_chargeAtEnd.value!! > routeDefinition.driverOptions.getChargeAtStart(true) - 15) {
+            if (_chargeAtEnd.value!! > routeDefinition.driverOptions.getChargeAtStart(true) - MIN_DIFF_PERCENTAGE) {
                 _chargeAtEnd.value =
-                    routeDefinition.driverOptions.getChargeAtStart(true) - 15
+                    routeDefinition.driverOptions.getChargeAtStart(true) - MIN_DIFF_PERCENTAGE
             }
-            if (_chargeAtEnd.value!! > routeDefinition.driverOptions.subsequentStartCharge - 15) {
+            if (_chargeAtEnd.value!! > routeDefinition.driverOptions.subsequentStartCharge - MIN_DIFF_PERCENTAGE) {
                 _chargeAtEnd.value =
-                    routeDefinition.driverOptions.subsequentStartCharge - 15
+                    routeDefinition.driverOptions.subsequentStartCharge - MIN_DIFF_PERCENTAGE
             }
             _chargeAtEndText.value = String.format("%d %%", _chargeAtEnd.value)
             routeDefinition.driverOptions.setChargeAtEnd(_chargeAtEnd.value!!)
@@ -873,12 +873,12 @@ class DriverOptionsViewModel @Inject constructor(
     fun subsequentChargeChanged(progress: Int) {
         routeDefinition?.let { routeDefinition ->
             var chargeAfter = progress
-            if (progress < 20) {
-                _chargeAfter.value = 20
-                chargeAfter = 20
+            if (progress < MIN_SUBSEQUENT_START) {
+                _chargeAfter.value = MIN_SUBSEQUENT_START
+                chargeAfter = MIN_SUBSEQUENT_START
             }
-            if (progress < routeDefinition.driverOptions.chargeAtEnd + 15) {
-                chargeAfter = routeDefinition.driverOptions.chargeAtEnd + 15
+            if (progress < routeDefinition.driverOptions.chargeAtEnd + MIN_DIFF_PERCENTAGE) {
+                chargeAfter = routeDefinition.driverOptions.chargeAtEnd + MIN_DIFF_PERCENTAGE
                 _chargeAfter.value = chargeAfter
             }
             _chargeAfterText.value = String.format("%d %%", chargeAfter)
@@ -965,7 +965,7 @@ class DriverOptionsViewModel @Inject constructor(
 
         // The range is checked in the display unit, so at least 10 miles or 10 kilometres.
         // Unparsable text was stored as 0 and stops here.
-        if (rangeValue() < 10) {
+        if (rangeValue() < MIN_RANGE_VALUE) {
             _snackbarWarning.value = resourceProvider.getString(R.string.real_range_too_low)
             return
         }
