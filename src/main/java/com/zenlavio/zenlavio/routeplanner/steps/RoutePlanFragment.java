@@ -64,6 +64,7 @@ import com.zenlavio.zenlavio.map.ZenlavioMarkerManager;
 import com.zenlavio.zenlavio.placecard_component.domain.model.StartEndPoint;
 import com.zenlavio.zenlavio.placecard_component.presentation.PlacecardSetupHelper;
 import com.zenlavio.zenlavio.placecard_component.presentation.StartEndComponentViewModel;
+import com.zenlavio.zenlavio.routeplanner.RouteConstants;
 import com.zenlavio.zenlavio.routeplanner.RouteUtilsKt;
 import com.zenlavio.zenlavio.routeplanner.SimpleTitleWindowAdapter;
 import com.zenlavio.zenlavio.routeplanner.StartEndTagHelper;
@@ -614,7 +615,7 @@ public class RoutePlanFragment extends Hilt_RoutePlanFragment {
 
         // 64dp of padding converted to pixels. At density 2.0 that is 128 px, and the cast
         // truncates.
-        float defaultPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64,
+        float defaultPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, RouteConstants.BOUND_PADDING_DP,
                 getResources().getDisplayMetrics());
         mapManager.moveCamera(
                 new MoveCameraRequest.MoveToRegion(mapRegion, (int) defaultPadding));
