@@ -403,9 +403,9 @@ public class RouteEditorFragment extends Hilt_RouteEditorFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // When the activity for request 11 returns OK, the placecard reopens if a point is still
+        // When the location details activity returns OK, the placecard reopens if a point is still
         // selected.
-        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RouteStepperActivity.REQUEST_LOCATION_DETAILS && resultCode == Activity.RESULT_OK) {
             if (selectedNearpoint != null) {
                 expandBottomSheet();
             }
