@@ -215,8 +215,7 @@ public class AddressInfoFragment extends StepFragment {
 
         @Override
         protected void onReceiveResult(int resultCode, final Bundle resultData) {
-            // 0: addresses found, 1: lookup failed
-            if (resultCode == 0) {
+            if (resultCode == FetchAddressIntentService.SUCCESS_RESULT) {
                 // Views and dialogs must be touched on the UI thread.
                 getActivity().runOnUiThread(() -> {
                             final Address address1 = resultData.getParcelable("EXTRA_ADDRESS_1");
@@ -230,7 +229,7 @@ public class AddressInfoFragment extends StepFragment {
                             progressDialog.dismiss();
                         }
                 );
-            } else if (resultCode == 1) {
+            } else if (resultCode == FetchAddressIntentService.FAILURE_RESULT) {
                 String errorMessage = resultData.getString("error");
                 getActivity().runOnUiThread(() -> {
                     Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();

@@ -360,16 +360,16 @@ public class PlaceSelectorActivity extends Hilt_PlaceSelectorActivity implements
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
 
-            // resultCode 0 carries the address under "EXTRA_ADDRESS_1", and 1 carries a message
-            // under "error". Any other code is ignored.
-            if (resultCode == 0) {
+            // SUCCESS_RESULT carries the address under "EXTRA_ADDRESS_1", and FAILURE_RESULT carries
+            // a message under "error". Any other code is ignored.
+            if (resultCode == FetchAddressIntentService.SUCCESS_RESULT) {
                 // selectedFromMap sets the result and finishes, so it is posted to the main
                 // thread.
                 runOnUiThread(() -> {
                     Address address = resultData.getParcelable("EXTRA_ADDRESS_1");
                     selectedFromMap(address);
                 });
-            } else if (resultCode == 1) {
+            } else if (resultCode == FetchAddressIntentService.FAILURE_RESULT) {
                 String errorMessage = resultData.getString("error");
                 runOnUiThread(() -> Toast.makeText(PlaceSelectorActivity.this, errorMessage, Toast.LENGTH_SHORT).show());
             }
