@@ -116,9 +116,6 @@ public class AddressInfoFragment extends StepFragment {
                 break;
         }
 
-        float textSize = nameEditText.getTextSize();
-        float density = getActivity().getResources().getDisplayMetrics().scaledDensity;
-
         if (chargepoint != null) {
             preloadFields();
         }

@@ -91,17 +91,16 @@ public class ConfirmConnectorActivity extends Hilt_ConfirmConnectorActivity {
             // Bound to the charging session service; track its running session
             bound = true;
             sessionBinder = (ChargingSessionService.ChargingSessionBinder) service;
-            ChargingSessionService.ChargingSessionBinder localBinder = (ChargingSessionService.ChargingSessionBinder) service;
             // Listeners are registered only if a session is already running when the bind
             // completes. Otherwise currentSession stays null until a later bind.
             if (sessionBinder.currentRunningSession() != null) {
                 currentSession = sessionBinder.currentRunningSession();
                 // add listeners
-                localBinder.addStatusChangeListener(session -> currentSession = session);
+                sessionBinder.addStatusChangeListener(session -> currentSession = session);
                 // Updates are applied through runOnUiThread, so the main thread writes
                 // currentSession. The status listener assigns it directly on whatever thread calls
                 // it.
-                localBinder.addUpdateListener((session, time, energy, cost) -> runOnUiThread(() -> currentSession = session));
+                sessionBinder.addUpdateListener((session, time, energy, cost) -> runOnUiThread(() -> currentSession = session));
             }
         }
 

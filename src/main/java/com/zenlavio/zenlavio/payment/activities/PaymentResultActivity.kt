@@ -32,8 +32,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityPaymentResultBinding.inflate(layoutInflater)
-        val myContentView = binding.root
-        setContentView(myContentView)
+        setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
         binding.retryButton.setOnClickListener { retry() }
