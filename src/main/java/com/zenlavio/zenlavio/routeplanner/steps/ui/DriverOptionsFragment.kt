@@ -35,7 +35,6 @@ import com.zenlavio.zenlavio.util.Analytics
 import com.zenlavio.zenlavio.util.KeyboardUtils
 import com.zenlavio.zenlavio.util.extensions.showDialog
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -507,10 +506,9 @@ class DriverOptionsFragment : Hilt_DriverOptionsFragment(), SeekBar.OnSeekBarCha
 
     private fun onEVModelClick() {
         val intent = Intent(activity, EditUserDetailsActivity::class.java)
-        // The cast selects the Serializable overload of putExtra for the page value.
         intent.putExtra(
             "PAGE",
-            EditUserDetailsActivity.PageToLoad.EVMODEL_PAGE as Serializable
+            EditUserDetailsActivity.PageToLoad.EVMODEL_PAGE
         )
         startActivity(intent)
     }
