@@ -37,7 +37,7 @@ public class PlacePredictionsRecyclerViewAdapter extends RecyclerView.Adapter<Re
     private List<PlaceItem> placeItems;
     private Listener listener;
 
-    PlacePredictionsRecyclerViewAdapter(List<PlaceItem> placeItems, com.zenlavio.zenlavio.routeplanner.selector.PlacePredictionsRecyclerViewAdapter.Listener listener) {
+    PlacePredictionsRecyclerViewAdapter(List<PlaceItem> placeItems, Listener listener) {
         this.placeItems = placeItems;
         this.listener = listener;
     }
