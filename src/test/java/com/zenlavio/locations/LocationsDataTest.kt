@@ -56,10 +56,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The data modules (locations, filter_mapping) against the backend stand-in on 127.0.0.1, reached
  * through the app's test-server setting (ZMBaseURL over TEST1 and the custom URLs).
  *
- * The app's own collaborators for the locations providers (bounding_boxes.AppBaseUrlProvider,
- * AppAuthProvider, AppHttpClient) aren't in the build yet, so the three below do what those do in
- * one line each: the locations base is `clientBaseUrl("locations/v1")`, the token comes from the
- * app's AppAuthApi at `authBaseUrl()`, and a GET carries "Bearer <token>".
+ * The three below do what the app's own collaborators for the locations providers
+ * (bounding_boxes.AppBaseUrlProvider, AppAuthProvider, AppHttpClient) do, in one line each: the
+ * locations base is `clientBaseUrl("locations/v1")`, the token comes from the app's AppAuthApi at
+ * `authBaseUrl()`, and a GET carries "Bearer <token>".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

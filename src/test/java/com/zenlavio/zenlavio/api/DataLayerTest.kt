@@ -48,9 +48,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's data layer against the backend stand-in on 127.0.0.1, reached through the test-server
  * setting. ApiCreator, ZenlaVioClientProvider and the ApiModule/AppModule providers need
- * ZenlavioApplication and aren't in the build yet: [client], [zapApi] and [userApi] are built the
- * way those build them (ZenlaVioClientProvider's interceptors, ApiCreator's Retrofit for ZapApi and
- * UserApi), from the app's own classes.
+ * ZenlavioApplication: [client], [zapApi] and [userApi] are built the way those build them
+ * (ZenlaVioClientProvider's interceptors, ApiCreator's Retrofit for ZapApi and UserApi), from the
+ * app's own classes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
