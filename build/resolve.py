@@ -5,7 +5,7 @@ Maven can't follow AAR dependencies itself (AAR POMs name AARs without <type>aar
 walks the POMs once: highest version wins, a range becomes its lower bound, forced versions win,
 <packaging> decides aar or jar, and Kotlin multiplatform roots are followed to their Android/JVM
 variant through their Gradle module metadata. POMs are fetched with Maven itself.
-Usage: build/resolve.py build/libs-main.txt > out.xml  (input: one group:artifact:version a line)
+Usage: build/resolve.py build/libs-main.txt > FLAT_MAIN  (input: one group:artifact:version a line)
 """
 import json, os, re, subprocess, sys, tempfile, xml.etree.ElementTree as ET
 
