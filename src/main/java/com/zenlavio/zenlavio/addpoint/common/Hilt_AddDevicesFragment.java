@@ -21,8 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class. If using the
- * Gradle plugin, this is swapped as the base class via bytecode transformation. AddDevicesFragment
- * has no source in the tree yet; StepFragment is assumed as its superclass.
+ * Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 public abstract class Hilt_AddDevicesFragment extends StepFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

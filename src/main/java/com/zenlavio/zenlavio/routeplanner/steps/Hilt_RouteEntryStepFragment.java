@@ -20,8 +20,6 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class. If using the
  * Gradle plugin, this is swapped as the base class via bytecode transformation.
- * RouteEntryStepFragment has no source in the tree yet; RouteStepFragment is assumed as its
- * superclass.
  */
 public abstract class Hilt_RouteEntryStepFragment extends RouteStepFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
