@@ -58,6 +58,7 @@ import com.zenlavio.zenlavio.events.AuthStateChangedEvent;
 import com.zenlavio.zenlavio.events.ChangeAllstarAvailable;
 import com.zenlavio.zenlavio.events.ChangeAllstarEnabled;
 import com.zenlavio.zenlavio.infobox.InfoboxActivity;
+import com.zenlavio.zenlavio.map.ZenlavioLocationManager;
 import com.zenlavio.zenlavio.onboarding.OnboardingSettings;
 import com.zenlavio.zenlavio.payment.ZappayTokenManager;
 import com.zenlavio.zenlavio.payment.activities.SessionActivity;
@@ -716,7 +717,7 @@ public class MainActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         // This result zooms the map to the user's location. Request code 132 is passed to both
         // chargepoint fragments.
-        if (requestCode == 1000) {
+        if (requestCode == ChargepointMapFragment.REQUEST_LOCATION_CODE) {
             ((ChargepointMapFragment) sectionPagerAdapter.getItem(0)).zoomMapToMyLocation();
         }
         else if(requestCode == SIGN_IN_REQUEST_CODE) {
@@ -750,7 +751,7 @@ public class MainActivity extends
             }
 
         }
-        else if(requestCode == 132){
+        else if(requestCode == ZenlavioLocationManager.REQUEST_CHECK_SETTINGS){
             mapFragment.onActivityResult(requestCode, resultCode, data);
             listFragment.onActivityResult(requestCode, resultCode, data);
         }

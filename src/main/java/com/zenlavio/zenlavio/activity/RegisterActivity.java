@@ -217,7 +217,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements ImageUplo
     private void selectAvatar() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, RegisterDetailFragment.PICK_PHOTO_FOR_AVATAR);
     }
 
     private void openContractFragment() {
@@ -425,7 +425,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements ImageUplo
 
         // A picked image is sent on to be cropped. The cropped image becomes the avatar shown in
         // the details step.
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == RegisterDetailFragment.PICK_PHOTO_FOR_AVATAR && resultCode == RESULT_OK && data != null && data.getData() != null) {
             startActivityForResult(CropImage.activity(data.getData()).getIntent(this),
                     CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
@@ -554,7 +554,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements ImageUplo
     private final ActivityResultLauncher<Intent> openExplanationErrorLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
                 // Result code 3: the user chose to go back to the start of registration
-                if (result.getResultCode() == 3) {
+                if (result.getResultCode() == ErrorExplanationActivity.RESULT_CLOSE_WITH_ACTION) {
                     // Inclusive pop removes both the EV and contract entries, leaving the details
                     // fragment showing.
                     getSupportFragmentManager().popBackStack("ev", FragmentManager.POP_BACK_STACK_INCLUSIVE);
