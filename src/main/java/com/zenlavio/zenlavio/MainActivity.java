@@ -430,8 +430,8 @@ public class MainActivity extends
         accountMenuFragment = (AccountMenuFragment) getSupportFragmentManager().findFragmentById(R.id.account_menu_fragment);
         // Indices must match the adapter order: 0 is map, 1 is list. The bottom navigation switch
         // and onPageSelected use the same numbering.
-        listFragment = (ChargepointListFragment) sectionPagerAdapter.getItem(1);
-        mapFragment = (ChargepointMapFragment) sectionPagerAdapter.getItem(0);
+        listFragment = (ChargepointListFragment) sectionPagerAdapter.getItem(MainFragmentsPagerAdapter.LIST_INDEX);
+        mapFragment = (ChargepointMapFragment) sectionPagerAdapter.getItem(MainFragmentsPagerAdapter.MAP_INDEX);
 
         setupFragmentCallbacks();
     }
@@ -503,8 +503,8 @@ public class MainActivity extends
                 case R.id.action_map:
                     setTitleForActionBar(supportActionBar, "");
                     logoImageView.setVisibility(View.VISIBLE);
-                    mainViewPager.setCurrentItem(0);
-                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(0);
+                    mainViewPager.setCurrentItem(MainFragmentsPagerAdapter.MAP_INDEX);
+                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(MenuStateHolder.MAP);
                     return true;
                 case R.id.action_list:
                     // Only the list tab clears the toolbar logo. The other tabs just hide
@@ -512,20 +512,20 @@ public class MainActivity extends
                     toolbar.setLogo(null);
                     logoImageView.setVisibility(View.GONE);
                     setTitleForActionBar(supportActionBar, getString(R.string.list));
-                    mainViewPager.setCurrentItem(1);
-                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(1);
+                    mainViewPager.setCurrentItem(MainFragmentsPagerAdapter.LIST_INDEX);
+                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(MenuStateHolder.LIST);
                     return true;
                 case R.id.action_rp:
                     logoImageView.setVisibility(View.GONE);
                     setTitleForActionBar(supportActionBar, getString(R.string.route_planner));
-                    mainViewPager.setCurrentItem(2);
-                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(2);
+                    mainViewPager.setCurrentItem(MainFragmentsPagerAdapter.RP_INDEX);
+                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(MenuStateHolder.ROUTES);
                     return true;
                 case R.id.action_chat:
                     logoImageView.setVisibility(View.GONE);
                     setTitleForActionBar(supportActionBar, getString(R.string.chat));
-                    mainViewPager.setCurrentItem(3);
-                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(3);
+                    mainViewPager.setCurrentItem(MainFragmentsPagerAdapter.CHAT_INDEX);
+                    MenuStateHolder.INSTANCE.setCurrentSelectedMenu(MenuStateHolder.CHAT);
                     return true;
             }
             return false;
@@ -538,22 +538,22 @@ public class MainActivity extends
             @Override
             public void onPageSelected(int position) {
                 switch (position) {
-                    case 0:
+                    case MainFragmentsPagerAdapter.MAP_INDEX:
                         bottomNavigationView.setSelectedItemId(R.id.action_map);
                         break;
-                    case 1:
+                    case MainFragmentsPagerAdapter.LIST_INDEX:
                         bottomNavigationView.setSelectedItemId(R.id.action_list);
                         break;
-                    case 2:
+                    case MainFragmentsPagerAdapter.RP_INDEX:
                         bottomNavigationView.setSelectedItemId(R.id.action_rp);
                         break;
-                    case 3:
+                    case MainFragmentsPagerAdapter.CHAT_INDEX:
                         bottomNavigationView.setSelectedItemId(R.id.action_chat);
                         break;
                 }
                 // Placecards exist only on the map page. INVISIBLE hides them but keeps their
                 // layout space.
-                setPlacecardsVisibility(position == 0);
+                setPlacecardsVisibility(position == MainFragmentsPagerAdapter.MAP_INDEX);
                 changeAllstarVisibility();
                 // Relies on menu item order matching page index. Hiding the route planner item
                 // keeps it in the menu, so indices stay aligned.
@@ -718,7 +718,7 @@ public class MainActivity extends
         // This result zooms the map to the user's location. Request code 132 is passed to both
         // chargepoint fragments.
         if (requestCode == ChargepointMapFragment.REQUEST_LOCATION_CODE) {
-            ((ChargepointMapFragment) sectionPagerAdapter.getItem(0)).zoomMapToMyLocation();
+            ((ChargepointMapFragment) sectionPagerAdapter.getItem(MainFragmentsPagerAdapter.MAP_INDEX)).zoomMapToMyLocation();
         }
         else if(requestCode == SIGN_IN_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
@@ -729,9 +729,9 @@ public class MainActivity extends
                     if (data.getBooleanExtra("EXTRA_SIGNED_IN", false)
                             && selectedLocationKey != null) {
                         int position = mainViewPager.getCurrentItem();
-                        if (position == 0) {
+                        if (position == MainFragmentsPagerAdapter.MAP_INDEX) {
                             showPlacecard(selectedLocationKey);
-                        } else if (position == 1) {
+                        } else if (position == MainFragmentsPagerAdapter.LIST_INDEX) {
                             infoboxAnalytics.sendInfoboxOpenedEventToAnalytics("list");
                             openInfobox(selectedLocationKey);
                         }
