@@ -13,8 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class. If using the
- * Gradle plugin, this is swapped as the base class via bytecode transformation. LoginActivity has
- * no source in the tree yet; AppCompatActivity is assumed as its superclass.
+ * Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 public abstract class Hilt_LoginActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;

@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class. If using the
  * Gradle plugin, this is swapped as the base class via bytecode transformation.
- * EvEnterPostCodeFragment has no source in the tree yet; Fragment is assumed as its superclass.
  */
 public abstract class Hilt_EvEnterPostCodeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -14,8 +14,6 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class. If using the
  * Gradle plugin, this is swapped as the base class via bytecode transformation.
- * SelectConnectorActivity has no source in the tree yet; AppCompatActivity is assumed as its
- * superclass.
  */
 public abstract class Hilt_SelectConnectorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
