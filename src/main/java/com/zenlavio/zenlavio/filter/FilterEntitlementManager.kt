@@ -17,3 +17,8 @@ interface FilterEntitlementManager {
 
     fun isEntitledToChilds(searchFilter: SearchFilter) : Boolean
 }
+
+/**
+ * Shortened to 23 characters, the tag length older Android log APIs accept.
+ */
+private const val TAG = "FilterEntitlementManage"

@@ -141,3 +141,8 @@ class FiltersAdapter (
         }
     }
 }
+
+/**
+ * Tag string for this file, matching the adapter's name.
+ */
+private const val TAG = "FiltersAdapter"

@@ -144,3 +144,11 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         startActivity(intent)
     }
 }
+
+/**
+ * Boolean extra key. When true, the screen shows the payment-methods error instead of a payment
+ * result.
+ */
+const val EXTRA_PAYMENT_METHODS_FAIL = "EXTRA_PAYMENT_METHODS_FAIL"
+
+private const val TAG = "PaymentResultActivity"
