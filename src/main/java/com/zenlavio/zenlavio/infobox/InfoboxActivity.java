@@ -246,16 +246,7 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
     private void loadPhoto() {
         binding.topProgressLayout.setVisibility(View.VISIBLE);
 
-        topImageViewModel.getLocationPhotosLoadingError().observe(this, s -> {
-            binding.topProgressLayout.setVisibility(View.GONE);
-            // On a load error, home points still never get the add-photo button.
-            if (locationKey != null && locationKey.isHome()) {
-                // HOME points do not get the add-photo button
-                binding.addPhotoForLocation.setVisibility(View.GONE);
-            } else {
-                binding.addPhotoForLocation.setVisibility(View.VISIBLE);
-            }
-        });
+        topImageViewModel.getLocationPhotosLoadingError().observe(this, s -> showNoPhoto());
 
         // SUCCESS
         topImageViewModel.getLocationPhotos().observe(this, photos -> {
@@ -263,9 +254,7 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
             if (photos.isEmpty()) {
                 binding.topImageView.setAlpha(0.5f);
                 binding.topImageView.setOnClickListener(null);
-                binding.topProgressLayout.setVisibility(View.GONE);
-                // HOME points do not get the add-photo button
-                binding.addPhotoForLocation.setVisibility(locationKey != null && locationKey.isHome() ? View.GONE : View.VISIBLE);
+                showNoPhoto();
             } else {
                 binding.topImageView.setAlpha(1f);
                 // Only the first photo's thumbnail is shown at the top.
@@ -282,6 +271,20 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
 
         // load the photo
         topImageViewModel.loadImageForLocation(getApplication(), placecard.getId());
+    }
+
+    /**
+     * With no photo to show, after a load error or an empty list, the spinner goes and the
+     * add-photo button shows, except on home points.
+     */
+    private void showNoPhoto() {
+        binding.topProgressLayout.setVisibility(View.GONE);
+        if (locationKey != null && locationKey.isHome()) {
+            // HOME points do not get the add-photo button
+            binding.addPhotoForLocation.setVisibility(View.GONE);
+        } else {
+            binding.addPhotoForLocation.setVisibility(View.VISIBLE);
+        }
     }
 
     private void configureActionbar() {

@@ -134,9 +134,7 @@ class DevicesScreenViewModel(
             if (rows < 5) {
                 lastDeviceIndex += 1
             }
-            repeat(device.connectors?.count() ?: 0) {
-                rows += 1
-            }
+            rows += device.connectors?.count() ?: 0
         }
         val exceedCount = devicesInfo.devices.size - lastDeviceIndex
         return context.getString(

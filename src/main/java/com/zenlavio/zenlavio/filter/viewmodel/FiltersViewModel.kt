@@ -198,8 +198,7 @@ class FiltersViewModel @AssistedInject constructor(
     }
 
     suspend fun getFilters(): List<SearchFilter>? {
-        var result: ApiResult<List<SearchFilter>> = ApiResult.Loading;
-        result = repository.getFilters(forceUpdate = false)
+        val result = repository.getFilters(forceUpdate = false)
 
         if (result is ApiResult.Success) {
             return (result as ApiResult.Success).data
