@@ -3869,7 +3869,7 @@ public final class DaggerZenlavioApplication_HiltComponents_SingletonC {
           return (T) CarSessionModule_ProvideLocationServiceManagerFactory.provideLocationServiceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 3: // androidx.car.app.validation.HostValidator
-          return (T) CarSessionModule_ProvideHostValidatorFactory.provideHostValidator();
+          return (T) CarSessionModule_ProvideHostValidatorFactory.provideHostValidator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);
         }

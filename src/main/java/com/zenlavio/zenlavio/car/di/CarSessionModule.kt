@@ -45,7 +45,8 @@ object CarSessionModule {
     }
 
     @Provides
-    fun provideHostValidator(): HostValidator = HostValidator.ALLOW_ALL_HOSTS_VALIDATOR
+    fun provideHostValidator(@ApplicationContext context: Context): HostValidator =
+        HostValidator.Builder(context).addAllowedHosts(androidx.car.app.R.array.hosts_allowlist_sample).build()
 
     @Provides
     fun provideLocationServiceManager(@ApplicationContext context: Context): LocationServiceManager {

@@ -1,28 +1,33 @@
 package com.zenlavio.zenlavio.car.di;
 
+import android.content.Context;
 import androidx.car.app.validation.HostValidator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Factory for CarSessionModule#provideHostValidator(). It has no dependencies, so one shared
- * instance serves every caller; the holder creates it when create() first runs.
+ * Factory for CarSessionModule#provideHostValidator(). Each get() asks its providers again and
+ * calls the module, so nothing is cached here.
  */
 public final class CarSessionModule_ProvideHostValidatorFactory implements Factory<HostValidator> {
+  private final Provider<Context> contextProvider;
+
+  public CarSessionModule_ProvideHostValidatorFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public HostValidator get() {
-    return provideHostValidator();
+    return provideHostValidator(contextProvider.get());
   }
 
-  public static CarSessionModule_ProvideHostValidatorFactory create() {
-    return InstanceHolder.INSTANCE;
+  public static CarSessionModule_ProvideHostValidatorFactory create(Provider<Context> contextProvider) {
+    return new CarSessionModule_ProvideHostValidatorFactory(contextProvider);
   }
 
-  public static HostValidator provideHostValidator() {
-    return Preconditions.checkNotNullFromProvides(CarSessionModule.INSTANCE.provideHostValidator());
-  }
-
-  private static final class InstanceHolder {
-    private static final CarSessionModule_ProvideHostValidatorFactory INSTANCE = new CarSessionModule_ProvideHostValidatorFactory();
+  public static HostValidator provideHostValidator(Context context) {
+    return Preconditions.checkNotNullFromProvides(CarSessionModule.INSTANCE.provideHostValidator(context));
   }
 }
