@@ -79,8 +79,6 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
 
         configurePicasso()
 
-        startCachingResources()
-
         Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.places_api_key))
 
         density = resources.displayMetrics.densityDpi
@@ -93,6 +91,9 @@ class ZenlavioApplication : Hilt_ZenlavioApplication() {
         }
 
         handleZappayUpgradeChanges()
+
+        // After the one-time clear, so the loaders' caches are not deleted while they are written.
+        startCachingResources()
 
         setupAppLifecycleListener()
 
