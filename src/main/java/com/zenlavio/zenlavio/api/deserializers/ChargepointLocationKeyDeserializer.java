@@ -32,23 +32,20 @@ public class ChargepointLocationKeyDeserializer extends BaseDeserializer impleme
 
         List<RemoteChargepointLocationKey> chargepointLocationKeys = new ArrayList<>();
 
-        // The resource selection runs before success is checked, so "resources" must be present
-        // even on a failed response.
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject keys;
-
-        // The same key list arrives under one of several resource names
-        if (resources.has(CHARGEPOINT_LOCATIONS_KEYS)) {
-            keys = resources.getAsJsonObject(CHARGEPOINT_LOCATIONS_KEYS);
-        } else if (resources.has(SEARCH_CHARGEPOINT_LOCATIONS)) {
-            keys = resources.getAsJsonObject(SEARCH_CHARGEPOINT_LOCATIONS);
-        } else {
-            // The partial name is the fallback. If none of the three is present, keys is null and
-            // the data lookup below throws on success.
-            keys = resources.getAsJsonObject(CHARGEPOINT_LOCATIONS_KEYS_PARTIAL);
-        }
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject keys;
+
+            // The same key list arrives under one of several resource names
+            if (resources.has(CHARGEPOINT_LOCATIONS_KEYS)) {
+                keys = resources.getAsJsonObject(CHARGEPOINT_LOCATIONS_KEYS);
+            } else if (resources.has(SEARCH_CHARGEPOINT_LOCATIONS)) {
+                keys = resources.getAsJsonObject(SEARCH_CHARGEPOINT_LOCATIONS);
+            } else {
+                // The partial name is the fallback. If none of the three is present, keys is null and
+                // the data lookup below throws on success.
+                keys = resources.getAsJsonObject(CHARGEPOINT_LOCATIONS_KEYS_PARTIAL);
+            }
 
             Gson gson = new Gson();
 

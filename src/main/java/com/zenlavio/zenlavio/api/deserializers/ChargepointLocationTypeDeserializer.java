@@ -28,11 +28,9 @@ public class ChargepointLocationTypeDeserializer extends BaseDeserializer implem
 
         List<ChargepointLocationType> networks = new ArrayList<>();
 
-        // Read before success is checked, so "resources" must exist even when the call fails.
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject networksData = resources.getAsJsonObject("location_types");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject networksData = resources.getAsJsonObject("location_types");
 
             Gson gson = new Gson();
 

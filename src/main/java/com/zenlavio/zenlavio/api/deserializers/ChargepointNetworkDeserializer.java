@@ -28,12 +28,9 @@ public class ChargepointNetworkDeserializer extends BaseDeserializer implements 
 
         List<ChargepointNetwork> networks = new ArrayList<>();
 
-        // Resolved before the success check, so a failed response still needs a "resources"
-        // object.
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject networksData = resources.getAsJsonObject("networks");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject networksData = resources.getAsJsonObject("networks");
 
             Gson gson = new Gson();
 

@@ -33,12 +33,9 @@ public class ChatMessageDeserializer extends BaseDeserializer implements JsonDes
 
         List<ChatMessage> chatMessages = new ArrayList<>();
 
-        // Looked up before success is checked, so "resources" must be present even on failure or
-        // this line throws.
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject tokenData = resources.getAsJsonObject("chats");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject tokenData = resources.getAsJsonObject("chats");
 
             Gson gson = new Gson();
 

@@ -27,11 +27,9 @@ public class ConnectorTypesDeserializer extends BaseDeserializer implements Json
 
         List<ConnectorType> connectorTypes = new ArrayList<ConnectorType>();
 
-        // Resolved before the success check, so even a failed response must include "resources".
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject connectorTypesData = resources.getAsJsonObject("connector_types");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject connectorTypesData = resources.getAsJsonObject("connector_types");
 
             Gson gson = new Gson();
 

@@ -25,11 +25,9 @@ public class DefaultDriverOptionsDeserializer extends BaseDeserializer implement
 
         super.handleGeneralResponse(jsonObject);
 
-        // Read before success is checked, so "resources" is needed even on a failed response.
-        JsonObject resource = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject tokenData = resource.getAsJsonObject("driver_options");
-
         if(success) {
+            JsonObject resource = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject tokenData = resource.getAsJsonObject("driver_options");
 
             Gson gson = new Gson();
 

@@ -28,12 +28,9 @@ public class FavouriteChargepointLocationDeserializer extends BaseDeserializer i
 
         List<ChargepointLocation> favourites = new ArrayList<>();
 
-        // Looked up before the success check, so "resources" must be present even when the call
-        // fails.
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject favouritesJsonObject = resources.getAsJsonObject("favourite_chargepoint_locations");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject favouritesJsonObject = resources.getAsJsonObject("favourite_chargepoint_locations");
 
             Gson gson = new Gson();
 

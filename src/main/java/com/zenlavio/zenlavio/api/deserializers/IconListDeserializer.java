@@ -27,12 +27,9 @@ public class IconListDeserializer extends BaseDeserializer implements JsonDeseri
 
         List<ZapImage> defaultDrivingModesImages = new ArrayList<>();
 
-        // Read before success is checked, so "resources" must exist even on failure. A missing
-        // "icons" only matters on success.
-        JsonObject resource = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject tokenData = resource.getAsJsonObject("icons");
-
         if(success) {
+            JsonObject resource = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject tokenData = resource.getAsJsonObject("icons");
 
             Gson gson = new Gson();
 

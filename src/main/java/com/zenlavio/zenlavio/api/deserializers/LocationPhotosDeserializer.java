@@ -28,11 +28,9 @@ public class LocationPhotosDeserializer extends BaseDeserializer implements Json
 
         List<ChargepointLocationPhoto> chargepointLocationPhotos = new ArrayList<>();
 
-        // Resolved before the success check, so even a failed response must carry "resources".
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject photos = resources.getAsJsonObject("chargepoint_location_photos");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject photos = resources.getAsJsonObject("chargepoint_location_photos");
 
             Gson gson = new Gson();
 

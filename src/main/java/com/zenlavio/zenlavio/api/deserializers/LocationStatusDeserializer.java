@@ -27,11 +27,9 @@ public class LocationStatusDeserializer extends BaseDeserializer implements Json
 
         List<Status> locationStatuses = new ArrayList<>();
 
-        // Fetched before success is checked, so "resources" must be present even on failure.
-        JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
-        JsonObject statuses = resources.getAsJsonObject("status");
-
         if(success) {
+            JsonObject resources = jsonObject.getAsJsonObject(RESOURCES);
+            JsonObject statuses = resources.getAsJsonObject("status");
 
             Gson gson = new Gson();
 

@@ -32,12 +32,9 @@ public class SearchFilterDeserializer extends BaseDeserializer implements JsonDe
 
         List<SearchFilter> filterEntities = new ArrayList<>();
 
-        // These lookups run before the success check, so resources.filters is read even for failed
-        // responses.
-        JsonObject resourcesObj = jsonObject.getAsJsonObject("resources");
-        JsonObject filtersObj   = resourcesObj.getAsJsonObject("filters");
-
         if(success) {
+            JsonObject resourcesObj = jsonObject.getAsJsonObject("resources");
+            JsonObject filtersObj   = resourcesObj.getAsJsonObject("filters");
 
             Gson gson = new Gson();
             // Each element is mapped with a plain Gson, one SearchFilter per array entry.

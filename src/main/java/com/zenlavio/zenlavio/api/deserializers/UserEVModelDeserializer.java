@@ -40,12 +40,9 @@ public class UserEVModelDeserializer extends BaseDeserializer implements JsonDes
 
         List<UserEvModel> userTrims = new ArrayList<>();
 
-        // Read before the success check, so resources.ev_models is looked up even for failed
-        // responses.
-        JsonObject resourcesObj = jsonObject.getAsJsonObject("resources");
-        JsonObject evModelsObj   = resourcesObj.getAsJsonObject("ev_models");
-
         if(success) {
+            JsonObject resourcesObj = jsonObject.getAsJsonObject("resources");
+            JsonObject evModelsObj   = resourcesObj.getAsJsonObject("ev_models");
 
             Gson gson = new Gson();
             JsonArray dataArray = evModelsObj.getAsJsonArray("data");

@@ -31,11 +31,9 @@ public class VehicleMakeListDeserializer extends BaseDeserializer implements Jso
 
         List<VehicleMake>  makesEntities = new ArrayList<>();
 
-        // Read before the success check, so vehicle_manufacturers is looked up even on failure.
-        JsonObject resourcesObj = jsonObject.getAsJsonObject("resources");
-        JsonObject makesObj   = resourcesObj.getAsJsonObject("vehicle_manufacturers");
-
         if(success) {
+            JsonObject resourcesObj = jsonObject.getAsJsonObject("resources");
+            JsonObject makesObj   = resourcesObj.getAsJsonObject("vehicle_manufacturers");
 
             Gson gson = new Gson();
             JsonArray dataArray = makesObj.getAsJsonArray("data");
