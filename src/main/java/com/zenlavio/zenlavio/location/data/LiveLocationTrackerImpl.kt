@@ -47,6 +47,9 @@ class LiveLocationTrackerImpl @Inject constructor(
         if (!permissionChecker.hasLocationPermissions()) {
             trySend(Result.failure(LiveLocationException(LiveLocationError.PERMISSIONS_REQUIRED)))
             fusedLocationClient.removeLocationUpdates(locationCallback)
+            // Ends the flow here: without permission no updates are requested.
+            close()
+            return@callbackFlow
         }
 
         try {
