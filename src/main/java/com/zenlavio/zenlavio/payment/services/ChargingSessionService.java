@@ -531,6 +531,7 @@ public class ChargingSessionService extends Hilt_ChargingSessionService {
             if (!success || args == null) {
                 stopService();
             } else {
+                chargingSession.setZappaySession(args);
                 saveChargingSession();
                 sessionUpdateListeners = null;
                 changeListeners = null;
@@ -538,8 +539,6 @@ public class ChargingSessionService extends Hilt_ChargingSessionService {
 
                 statusUpdateTimer.cancel();
                 statusChangeTimer.cancel();
-
-                chargingSession.setZappaySession(args);
 
                 Map<String, String> values = new HashMap<>();
                 values.put("sessionId", chargingSession.getSessionId());
