@@ -143,9 +143,10 @@ class LocalRPFilterDataSource @Inject constructor(
     }
 
     override fun resetToLastSelections() {
-        // Only the published value and the speed selection are restored. The filters field keeps
-        // its current tree, which later edits change.
-        _liveSearchFilters.value = ApiResult.Success(initialFiltersState.second)
+        // The working tree becomes a copy of the backup, so later edits start from it and the
+        // backup stays as it was.
+        filters = initialFiltersState.second.deepCopy()
+        _liveSearchFilters.value = ApiResult.Success(filters)
         _speedSelection.value = initialFiltersState.first
     }
 
