@@ -29,7 +29,7 @@ public class GZIPCompressor {
     }
 
     /**
-     * Null or empty input returns null. readLine drops line breaks, so "a\nb" comes back as "ab".
+     * Null or empty input returns null. The text comes back as compressed, line breaks included.
      */
     public static String decompress(final byte[] compressed) throws IOException {
         final StringBuilder outStr = new StringBuilder();
@@ -39,9 +39,9 @@ public class GZIPCompressor {
         GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(compressed));
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8));
 
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            outStr.append(line);
+        int c;
+        while ((c = bufferedReader.read()) != -1) {
+            outStr.append((char) c);
         }
         return outStr.toString();
     }
