@@ -97,6 +97,8 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
      * onStop from unbinding when nothing is bound.
      */
     private boolean bound;
+    private ChargingSessionService.ChargingSessionBinder sessionBinder;
+    private ChargingSessionService.StatusChangeListener statusChangeListener;
 
     /**
      * These values must match the order in which InfoboxSectionsAdapter adds its fragments. With
@@ -238,6 +240,8 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
         super.onStop();
         // Pairs with the bind in onStart so that no connection outlives the visible activity.
         if (bound) {
+            // The listener holds this activity; onStart adds it again when it binds.
+            sessionBinder.removeChangeListener(statusChangeListener);
             unbindService(connection);
             bound = false;
         }
@@ -565,13 +569,15 @@ public class InfoboxActivity extends Hilt_InfoboxActivity {
         public void onServiceConnected(ComponentName name, IBinder service) {
             ChargingSessionService.ChargingSessionBinder chargingSessionBinder = (ChargingSessionService.ChargingSessionBinder)service;
             changedSessionStatus(chargingSessionBinder.currentRunningSession());
-            chargingSessionBinder.addStatusChangeListener(chargingSession -> {
+            sessionBinder = chargingSessionBinder;
+            statusChangeListener = chargingSession -> {
                 if (chargingSession.getStatus() == ChargingSession.Status.STOPPED) {
                     changedSessionStatus(null);
                 } else {
                     changedSessionStatus(chargingSessionBinder.currentRunningSession());
                 }
-            });
+            };
+            chargingSessionBinder.addStatusChangeListener(statusChangeListener);
             // Marked bound only after the listener is registered.
             bound = true;
         }

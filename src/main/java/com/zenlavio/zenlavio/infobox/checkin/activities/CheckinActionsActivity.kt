@@ -87,13 +87,21 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
 
     private var currentSession: ChargingSession? = null
 
+    /** Set by the bind in onStart; onStop unbinds and removes the listener, which holds this screen. */
+    private var bound = false
+    private var sessionBinder: ChargingSessionService.ChargingSessionBinder? = null
+    private var statusChangeListener: ChargingSessionService.StatusChangeListener? = null
+
     private val connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as ChargingSessionService.ChargingSessionBinder
             currentSession = binder.currentRunningSession()
             // Refreshes the cached session on every status change, so the active-session check in
             // onZappayRequested sees the latest state.
-            binder.addStatusChangeListener { currentSession = binder.currentRunningSession() }
+            val listener = ChargingSessionService.StatusChangeListener { currentSession = binder.currentRunningSession() }
+            binder.addStatusChangeListener(listener)
+            sessionBinder = binder
+            statusChangeListener = listener
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -165,7 +173,16 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
         // Binds only when a session service is already running. Otherwise currentSession stays
         // null and the ZapPay flow is never blocked.
         if (ServiceUtils.isSessionServiceRunning(this)) {
-            bindService(Intent(this, ChargingSessionService::class.java), connection, Context.BIND_ADJUST_WITH_ACTIVITY)
+            bound = bindService(Intent(this, ChargingSessionService::class.java), connection, Context.BIND_ADJUST_WITH_ACTIVITY)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (bound) {
+            statusChangeListener?.let { sessionBinder?.removeChangeListener(it) }
+            unbindService(connection)
+            bound = false
         }
     }
 
