@@ -18,8 +18,7 @@ public class ZenlavioFileManager {
 
     /**
      * Every call writes the same file in the cache directory and overwrites the last copy. The
-     * result is null only when the file cannot be opened. If the copy fails, the possibly partial
-     * file is still returned.
+     * result is null when the file cannot be opened or the copy fails.
      */
     public File saveTemporaryStream(InputStream input) {
         File file = null;
@@ -43,6 +42,7 @@ public class ZenlavioFileManager {
                 }
             } catch (Exception copyEx) {
                 copyEx.printStackTrace();
+                file = null;
             }
         } catch (FileNotFoundException fileEx) {
             fileEx.printStackTrace();
