@@ -128,6 +128,9 @@ public class ZenlaVioConverterFactory {
         // last one registered takes precedence. So reordering the enum or adding an action can
         // change which deserializer handles a shared type.
         for (ZenlaVioConverterFactory.Action action : ZenlaVioConverterFactory.Action.values()) {
+            // The Allstar list shares the search filters' type, which keeps its own deserializer
+            // here; the Allstar call gets its adapter from create(Action).
+            if (action == Action.AllstarSearchFilters) continue;
             gson.registerTypeAdapter(type(action), deserializer(action));
         }
         // The Gson instance is built once here, so later changes to the builder do not reach this

@@ -1063,9 +1063,7 @@ final class ZapApiHandlers extends Api {
             filters.add(o("source_type", "compound", "source_id", 102, "long_name", "My saved filters", "short_name", "Saved",
                     "filter_type", "parent", "compound_type", "normal", "filter_items", saved));
         }
-        // Both resource names: the per-call converter reads "filters", the shared one "allstar_payment_methods".
-        return Reply.json(Reply.envelope(true, o("filters", o("data", filters),
-                "allstar_payment_methods", o("data", filters))));
+        return Reply.json(Reply.envelope(true, o("filters", o("data", filters))));
     }
 
     private Reply saveFilter(Req req) {
