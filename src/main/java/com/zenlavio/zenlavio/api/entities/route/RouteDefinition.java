@@ -1378,12 +1378,11 @@ public class RouteDefinition {
 
         @Override
         public int getChargeAtStart(boolean isFirstLeg) {
-            // Legs after the first always assume a full 100 charge; subsequentStartCharge is not
-            // read here.
+            // Legs after the first start from the charge the driver sets for after each stop.
             if (isFirstLeg) {
                 return chargeAtStart;
             } else {
-                return 100;
+                return subsequentStartCharge;
             }
         }
 
