@@ -456,6 +456,16 @@ class RegisterDetailViewModel @Inject constructor(
     }
 
     override fun onUploadFinished(image: UploadedImage) {
+        // An upload that names no URL is an error in either mode.
+        if (image.uris == null) {
+            toastMessage.value =
+                resourceProvider.getString(R.string.unknown_error_uploading_image)
+            return
+        } else if (image.uris.size < 1) {
+            toastMessage.value =
+                resourceProvider.getString(R.string.unknown_error_uploading_image)
+            return
+        }
         // The upload URL is kept locally in Create mode or with no logged-in user, and
         // updateRegisteredUserDetails copies it onto the registered user.
         if (mode.value == Mode.Create || !userIsLoggedIn) {
@@ -466,15 +476,6 @@ class RegisterDetailViewModel @Inject constructor(
             return
         }
         // Edit mode with a logged in user: the avatar url is sent to the account separately
-        if (image.uris == null) {
-            toastMessage.value =
-                resourceProvider.getString(R.string.unknown_error_uploading_image)
-            return
-        } else if (image.uris.size < 1) {
-            toastMessage.value =
-                resourceProvider.getString(R.string.unknown_error_uploading_image)
-            return
-        }
         // In Edit mode with a logged-in user, the avatar goes out in its own request. The details
         // update runs right after it and does not wait for that request.
         setUserAvatar(mapOf(URI_KEY to (image.uris[0] as String)))
