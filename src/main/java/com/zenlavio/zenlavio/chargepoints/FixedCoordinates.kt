@@ -11,5 +11,5 @@ object FixedCoordinates {
          */
         val UK_CENTER_LAT_LNG = MapCoordinate(54.516191, -2.784625)
 
-        val IRELAND_CENTER_LAT_LNG = MapCoordinate(53.1743603, -10.1325728)
+        val IRELAND_CENTER_LAT_LNG = MapCoordinate(53.1743603, -8.1325728)
 }
