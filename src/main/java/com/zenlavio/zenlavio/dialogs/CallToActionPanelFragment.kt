@@ -20,6 +20,10 @@ class CallToActionPanelFragment: Fragment() {
     private var detailsAction: (() -> Unit)? = null
     private var dismissAction: (() -> Unit)? = null
 
+    /** False for a panel the system recreated: its actions were not restored, so hosts replace it. */
+    val hasActions: Boolean
+        get() = detailsAction != null || dismissAction != null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +87,7 @@ class CallToActionPanelFragment: Fragment() {
                 )
 
                 // The actions are kept only in fields, not in the arguments bundle, so a fragment
-                // recreated by the system has both null and its buttons do nothing.
+                // recreated by the system has both null; see hasActions.
                 dismissAction = callToActionPannelContent.dismissButtonAction
                 detailsAction = callToActionPannelContent.detailsButtonAction
             }

@@ -141,7 +141,8 @@ class LockedFiltersActivity : Hilt_LockedFiltersActivity() {
         val existingFragment = fragmentManager.findFragmentByTag("CallToActionPanelFragment")
 
         // A second action emission would otherwise stack another panel into the same container.
-        if (existingFragment != null) {
+        // A panel recreated without its actions is replaced.
+        if ((existingFragment as CallToActionPanelFragment?)?.hasActions == true) {
             return
         }
 

@@ -229,8 +229,8 @@ class RoutePlannerFragment : Hilt_RoutePlannerFragment() {
         when (routePlannerPromptUiState) {
             is RoutePlannerPromptUiState.Visible -> {
                 // A repeated Visible state neither rebuilds the panel nor sends the shown event
-                // again.
-                if (fm.findFragmentByTag("CallToActionPanelFragment") != null) return
+                // again, unless the panel was recreated without its actions.
+                if ((fm.findFragmentByTag("CallToActionPanelFragment") as CallToActionPanelFragment?)?.hasActions == true) return
                 val callToActionPanelFragment = CallToActionPanelFragment.newInstance(
                     CallToActionPanelFragment.CallToActionPannelContent(
                         headerText = routePlannerPromptUiState.title,
