@@ -25,7 +25,10 @@ import com.zenlavio.zenlavio.testing.StandInSetting
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.lang.reflect.ParameterizedType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,6 +157,17 @@ class DataLayerTest {
         logIn("lucy.charges", "Charge2024!")
         // No subscription: nothing names a tier, so the default one applies.
         assertNull(userApi().userTierDetails().execute().body()!!.userSubsription.tierDetails)
+    }
+
+    @Test
+    fun searchFiltersAreReadAsSearchFiltersAndAFailedAnswerGivesNone() {
+        assertTrue(zapApi().listSearchFilters().execute().body()!!.isNotEmpty())
+        // An answer with success false and only its notices, as the app's converter reads it.
+        val type = (ZapApi::class.java.getMethod("listSearchFilters").genericReturnType as ParameterizedType).actualTypeArguments[0]
+        val converter = ZenlaVioConverterFactory.create()
+            .responseBodyConverter(type, arrayOf(), Retrofit.Builder().baseUrl(zmBaseURL.zenlavioBaseURL()).build())!!
+        val failed = """{"success":false,"notices":[{"type":"Error","message":"Try again later"}]}"""
+        assertEquals(emptyList<Any>(), converter.convert(failed.toResponseBody("application/json".toMediaType())))
     }
 
     @Test

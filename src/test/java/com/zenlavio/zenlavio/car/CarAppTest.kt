@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.car.app.AppManager
+import androidx.car.app.HostInfo
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
@@ -53,6 +54,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +99,8 @@ class CarAppTest {
         assertEquals("Zenlavio", template.title.toString())
         assertEquals(listOf("Map", "List", "Route plans"), titles(template))
         assertEquals(listOf("Filters"), template.actionStrip!!.actions.mapNotNull { it.title?.toString() })
+        // Any other app on the device that binds as a host is refused.
+        assertFalse(service.createHostValidator().isValidHost(HostInfo("com.example.other", 54321)))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -57,6 +58,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,6 +154,7 @@ class RoutesTest {
         AppHost.settle()
         assertEquals("Your route has been saved.", ShadowToast.getTextOfLatestToast())
         assertTrue(stepper.isFinishing)
+        shadowOf(main).receiveResult(stepper.intent, shadowOf(stepper).resultCode, null)
 
         // My routes lists it and opens it; a Free user now at the limit of 1 is offered the plans.
         AppHost.backTo(main)
@@ -171,6 +174,22 @@ class RoutesTest {
         AppHost.settle()
         assertEquals("The route has been deleted.", ShadowToast.getTextOfLatestToast())
         assertTrue(main.findViewById<View>(R.id.no_routes_text)!!.isShown)
+
+        // The plans prompt, shown since the first route, is still there and answers its buttons
+        // once the screen was recreated.
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHost.settle()
+        screen.get().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_rp
+        AppHost.settle()
+        assertTrue(screen.get().findViewById<View>(R.id.route_planner_prompt)!!.isShown)
+        val state = Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        val recreated = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        AppHost.settle()
+        assertTrue(recreated.findViewById<View>(R.id.route_planner_prompt)!!.isShown)
+        tap(recreated, R.id.negativeButton)
+        AppHost.settle()
+        assertFalse(recreated.findViewById<View>(R.id.route_planner_prompt)!!.isShown)
     }
 
     @Test
@@ -260,12 +279,18 @@ class RoutesTest {
         tap(step(adding, 4), R.id.next_button)
         assertTrue(adding.isFinishing)
 
-        val suggesting = Robolectric.buildActivity(SuggestPointStepperActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SuggestPointStepperActivity::class.java).setup()
+        val suggesting = controller.get()
         val place = step(suggesting, 0)
         fill(place, R.id.address_1_editText to "Primrose Hill Road", R.id.postcode_editText to "NW3 3AA")
         tap(place, R.id.next_button)
         val more = step(suggesting, 1)
         fill(more, R.id.additional_editText to "Lamp post chargers would help here")
+        // Turning the phone keeps the wizard where it was, with what was typed.
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        assertSame(suggesting, controller.get())
+        assertSame(more, step(suggesting, 1))
         tap(more, R.id.next_button)
         tap(step(suggesting, 2), R.id.next_button)
         AppHost.settle(1000)
