@@ -17,12 +17,11 @@ class AllstarFilterDeserializer : BaseDeserializer(), JsonDeserializer<List<Sear
         // This runs before the "success" flag is read below.
         super.handleGeneralResponse(resources)
 
-        // This reads the same "allstar_payment_methods" node as the payment method deserializer,
-        // but maps each item to SearchFilter.
-        val filterNode = resources.getAsJsonObject("resources").getAsJsonObject("allstar_payment_methods")
-
         // When the response is not a success, an empty list is returned.
         if (success) {
+            // This reads the same "allstar_payment_methods" node as the payment method
+            // deserializer, but maps each item to SearchFilter.
+            val filterNode = resources.getAsJsonObject("resources").getAsJsonObject("allstar_payment_methods")
             // A plain Gson is used for each item, so deserializers registered on the context are
             // not applied.
             val gson = Gson()

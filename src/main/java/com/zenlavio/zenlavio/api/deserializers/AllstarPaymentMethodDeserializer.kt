@@ -20,12 +20,9 @@ class AllstarPaymentMethodDeserializer : BaseDeserializer(), JsonDeserializer<Li
         // This runs before the "success" flag is read below.
         super.handleGeneralResponse(resources)
 
-        // This node is read before the success check, so both "resources" and
-        // "allstar_payment_methods" are expected in every response.
-        val paymentMethodsNode = resources.getAsJsonObject("resources").getAsJsonObject("allstar_payment_methods")
-
         // A failed response gives an empty list, not null.
         if (success) {
+            val paymentMethodsNode = resources.getAsJsonObject("resources").getAsJsonObject("allstar_payment_methods")
             val gson = Gson()
             val jsonArray = paymentMethodsNode.getAsJsonArray("data")
 

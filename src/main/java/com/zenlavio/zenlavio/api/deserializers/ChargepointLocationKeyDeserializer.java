@@ -42,8 +42,8 @@ public class ChargepointLocationKeyDeserializer extends BaseDeserializer impleme
             } else if (resources.has(SEARCH_CHARGEPOINT_LOCATIONS)) {
                 keys = resources.getAsJsonObject(SEARCH_CHARGEPOINT_LOCATIONS);
             } else {
-                // The partial name is the fallback. If none of the three is present, keys is null and
-                // the data lookup below throws on success.
+                // The partial name is the fallback. If none of the three is present, keys is null
+                // and the data lookup below throws.
                 keys = resources.getAsJsonObject(CHARGEPOINT_LOCATIONS_KEYS_PARTIAL);
             }
 
