@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
@@ -126,6 +127,20 @@ class RoutesTest {
         save.performClick()
         assertFalse(save.isChecked)
         dismissPlansOffer(main.getString(R.string.rp_setting_blocked_dialog))
+        // A filter ticked and then dropped with Back stays off when the connectors' speed switch
+        // changes the route's filters.
+        tap(row(options.requireView(), "Networks"))
+        val networks = open(stepper)
+        tap(row(networks.window.decorView, "CityVolt"))
+        networks.onBackPressed()
+        AppHost.backTo(stepper)
+        tap(row(options.requireView(), "Compatible connectors"))
+        val connectors = open(stepper)
+        connectors.findViewById<CompoundButton>(R.id.speed_switch)!!.performClick()
+        AppHost.settle()
+        assertEquals("", row(options.requireView(), "Networks").findViewById<TextView>(R.id.filterNumberTextView)!!.text.toString())
+        connectors.onBackPressed()
+        AppHost.backTo(stepper)
         tap(options, R.id.show_all_radio_button)
         tap(options, R.id.nextButton)
 
@@ -365,6 +380,28 @@ class RoutesTest {
     }
 
     private fun tap(fragment: Fragment, id: Int) = tap(fragment.requireView(), id)
+
+    private fun tap(row: View) {
+        row.performClick()
+        AppHost.settle()
+    }
+
+    /** The clickable row under [root] that shows [title]. */
+    private fun row(root: View, title: String): View {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == title -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var view = find(root) ?: error("no \"$title\" in ${texts(root)}")
+        while (!view.isClickable) view = view.parent as View
+        return view
+    }
 
     private fun tap(activity: Activity, id: Int) = tap(activity.window.decorView, id)
 
