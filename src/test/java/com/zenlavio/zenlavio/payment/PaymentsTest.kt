@@ -2,7 +2,9 @@ package com.zenlavio.zenlavio.payment
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -22,6 +24,7 @@ import com.zenlavio.stubs.backend.BackendServer
 import com.zenlavio.zenlavio.R
 import com.zenlavio.zenlavio.activity.LoginActivity
 import com.zenlavio.zenlavio.auth.fragment.LoginFragment
+import com.zenlavio.zenlavio.infobox.checkin.activities.CheckinActionsActivity
 import com.zenlavio.zenlavio.onboarding.network.NetworkOnboardingActivity
 import com.zenlavio.zenlavio.payment.activities.ChargingHistoryActivity
 import com.zenlavio.zenlavio.payment.activities.GuestLoginActivity
@@ -101,6 +104,17 @@ class PaymentsTest {
         val energy = { session.findViewById<TextView>(R.id.energy_text_view)!!.text.toString().removeSuffix(" kWh").toFloat() }
         val first = energy()
         assertTrue(texts(session).contains("Charging now"))
+        // Android lists the charging service as running: a check-in screen opened meanwhile binds
+        // to it, and lets it go when the screen stops.
+        val activities = shadowOf(app.getSystemService(ActivityManager::class.java))
+        activities.setServices(listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, ChargingSessionService::class.java) }))
+        val checkin = Robolectric.buildActivity(CheckinActionsActivity::class.java,
+            Intent().putExtra("EXTRA_LOCATION_ID", TRAFALGAR).putExtra("EXTRA_LOCATION_NAME", "Trafalgar Square Rapid Hub")).setup()
+        AppHost.settle()
+        val unbound = shadowOf(app).unboundServiceConnections.size
+        checkin.pause().stop()
+        assertEquals(unbound + 1, shadowOf(app).unboundServiceConnections.size)
+        activities.setServices(emptyList())
         Thread.sleep(ChargingSessionService.SESSION_FETCH_PERIOD.toLong())
         AppHost.settle(1000)
         assertTrue(energy() > first)
