@@ -393,12 +393,7 @@ class RoutesTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var view = find(root) ?: error("no \"$title\" in ${texts(root)}")
+        var view = find(root) ?: error("no \"$title\" on screen")
         while (!view.isClickable) view = view.parent as View
         return view
     }

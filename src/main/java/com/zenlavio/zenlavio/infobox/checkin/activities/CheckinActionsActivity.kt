@@ -90,18 +90,19 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
     /** Set by the bind in onStart; onStop unbinds and removes the listener, which holds this screen. */
     private var bound = false
     private var sessionBinder: ChargingSessionService.ChargingSessionBinder? = null
-    private var statusChangeListener: ChargingSessionService.StatusChangeListener? = null
+
+    // Refreshes the cached session on every status change, so the active-session check in
+    // onZappayRequested sees the latest state.
+    private val statusChangeListener = ChargingSessionService.StatusChangeListener {
+        currentSession = sessionBinder?.currentRunningSession()
+    }
 
     private val connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as ChargingSessionService.ChargingSessionBinder
             currentSession = binder.currentRunningSession()
-            // Refreshes the cached session on every status change, so the active-session check in
-            // onZappayRequested sees the latest state.
-            val listener = ChargingSessionService.StatusChangeListener { currentSession = binder.currentRunningSession() }
-            binder.addStatusChangeListener(listener)
             sessionBinder = binder
-            statusChangeListener = listener
+            binder.addStatusChangeListener(statusChangeListener)
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -180,7 +181,7 @@ class CheckinActionsActivity : Hilt_CheckinActionsActivity() {
     override fun onStop() {
         super.onStop()
         if (bound) {
-            statusChangeListener?.let { sessionBinder?.removeChangeListener(it) }
+            sessionBinder?.removeChangeListener(statusChangeListener)
             unbindService(connection)
             bound = false
         }
