@@ -208,6 +208,46 @@ class RoutesTest {
     }
 
     @Test
+    fun aPlanLeftWhileItSavesStaysQuietAndOneSavedWithoutANetworkSaysSo() {
+        val main = signedIn("lucy.charges")
+        searchedEarlier("Paddington Basin, London" to MapCoordinate(51.519, -0.179), "Shoreditch High Street, London" to MapCoordinate(51.525, -0.078))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_rp
+        AppHost.settle()
+        tap(main, R.id.add_new_route_plan_button)
+        val stepper = open(main) as RouteStepperActivity
+        val entry = step(stepper, 0)
+        pickPlace(stepper, entry, R.id.starting_point_layout, "Paddington Basin, London")
+        pickPlace(stepper, entry, R.id.destination_point_layout, "Shoreditch High Street, London")
+        tap(entry, R.id.show_route_button)
+        val selection = step(stepper, 1)
+        mapReady(selection, "moveMapCameraToUk")
+        tap(selection, R.id.confirm_button)
+        tap(step(stepper, 2), R.id.nextButton)
+        val editor = step(stepper, 3)
+        mapReady(editor, "callForSuggestions", ClassParameter.from(RouteDefinition.Direction::class.java, RouteDefinition.Direction.OUTWARD), map = DrawnMap())
+        tap(editor, R.id.confirm_route_button)
+
+        // The user goes back a step while the route is being saved.
+        tap(step(stepper, 4), R.id.save_route_button)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        stepper.onBackPressed()
+        AppHost.settle(1000)
+        // The answer that comes later leaves the user on the options.
+        assertEquals(listOf("step2fragment"), stepper.supportFragmentManager.fragments.map { it.tag })
+
+        // Back on the plan, a save that can't reach the server tells the user.
+        tap(step(stepper, 2), R.id.nextButton)
+        mapReady(step(stepper, 3), "callForSuggestions", ClassParameter.from(RouteDefinition.Direction::class.java, RouteDefinition.Direction.OUTWARD), map = DrawnMap())
+        tap(step(stepper, 3), R.id.confirm_route_button)
+        val plan = step(stepper, 4)
+        server.stop()
+        tap(plan, R.id.save_route_button)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        AppHost.settle(1000)
+        assertEquals(main.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theRouteEntryRefusesAMissingStartTheSamePlaceTwiceAndAPlaceOutsideTheSupportedArea() {
         AppHost.pointAt(server.baseUrl())
         searchedEarlier("Soho Square, London" to MapCoordinate(51.515, -0.132), "Paris, France" to MapCoordinate(48.857, 2.352))

@@ -348,8 +348,8 @@ public class RoutePlanFragment extends Hilt_RoutePlanFragment {
                     @Override
                     public void onResponse(Call<ZapEntity> call, Response<ZapEntity> response) {
                         // A failed HTTP status or empty body does nothing, and the step stays
-                        // open.
-                        if (!response.isSuccessful() || response.body() == null)
+                        // open. An answer that comes after the user left the step is dropped.
+                        if (!isAdded() || !response.isSuccessful() || response.body() == null)
                             return;
 
                         ZapEntity zapEntity = response.body();
@@ -431,7 +431,7 @@ public class RoutePlanFragment extends Hilt_RoutePlanFragment {
                 .enqueue(new Callback<ZapEntity>() {
                     @Override
                     public void onResponse(Call<ZapEntity> call, Response<ZapEntity> response) {
-                        if (!response.isSuccessful() || response.body() == null)
+                        if (!isAdded() || !response.isSuccessful() || response.body() == null)
                             return;
 
                         ZapEntity zapEntity = response.body();
@@ -449,6 +449,7 @@ public class RoutePlanFragment extends Hilt_RoutePlanFragment {
 
                     @Override
                     public void onFailure(Call<ZapEntity> call, Throwable t) {
+                        ApiErrorHandler.handleRetrofitError(t, getActivity());
                     }
                 });
     }
