@@ -1,5 +1,6 @@
 package com.zenlavio.zenlavio.upgrade.domain
 
+import com.zenlavio.zenlavio.BuildConfig
 import com.zenlavio.zenlavio.api.entities.ClientVersionStatus
 import com.zenlavio.zenlavio.upgrade.ApplicationPlatform
 import com.zenlavio.zenlavio.upgrade.UpgradeAppStatusProvider
@@ -29,9 +30,9 @@ internal class ForcedUpgradeVerify @Inject constructor(
     }
 
     /**
-     * The version is a fixed literal here. Only a BLOCKED status opens the screen; any other
+     * The installed version name is checked. Only a BLOCKED status opens the screen; any other
      * status leaves the app running.
      */
     private suspend fun doesAppNeedForceUpgrade() =
-        upgradeAppStatusProvider.checkClientVersion(ApplicationPlatform.ANDROID, "7.4.7") == ClientVersionStatus.BLOCKED
+        upgradeAppStatusProvider.checkClientVersion(ApplicationPlatform.ANDROID, BuildConfig.VERSION_NAME) == ClientVersionStatus.BLOCKED
 }
