@@ -10,9 +10,10 @@ import com.zenlavio.zenlavio.placecard_component.domain.model.StartEndPoint
 
 /**
  * Builds the start and finish points of a drawn route for the start/end placecard. The addresses
- * are the names the user picked for the journey's origin and destination; the finish point also
- * carries the route's distance and duration and, when the plan has a destination point, the charge
- * left on arrival. Without a route definition the points carry only their coordinates.
+ * are the names the user picked for the journey's origin and destination. When the plan has a
+ * destination point, the finish point also carries the route's distance and duration and the charge
+ * left on arrival, as PointMetaData holds all three. Without a route definition the points carry
+ * only their coordinates.
  */
 object StartEndPointExtraction {
 
