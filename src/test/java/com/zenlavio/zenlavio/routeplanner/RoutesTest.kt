@@ -100,11 +100,7 @@ class RoutesTest {
     @Test
     fun aFreeUserPlansARouteAlongChargersSavesItOpensItFromMyRoutesAndDeletesIt() {
         val main = signedIn("lucy.charges")
-        searchedEarlier("Paddington Basin, London" to MapCoordinate(51.519, -0.179), "Shoreditch High Street, London" to MapCoordinate(51.525, -0.078))
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_rp
-        AppHost.settle()
-        tap(main, R.id.add_new_route_plan_button)
-        val stepper = open(main) as RouteStepperActivity
+        val stepper = newRoute(main)
 
         val entry = step(stepper, 0)
         assertEquals(listOf("Zenlavio", "My location", "Show on map", "My home point", "Recent searches", "Shoreditch High Street, London", "Paddington Basin, London"),
@@ -210,11 +206,7 @@ class RoutesTest {
     @Test
     fun aPlanLeftWhileItSavesStaysQuietAndOneSavedWithoutANetworkSaysSo() {
         val main = signedIn("lucy.charges")
-        searchedEarlier("Paddington Basin, London" to MapCoordinate(51.519, -0.179), "Shoreditch High Street, London" to MapCoordinate(51.525, -0.078))
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_rp
-        AppHost.settle()
-        tap(main, R.id.add_new_route_plan_button)
-        val stepper = open(main) as RouteStepperActivity
+        val stepper = newRoute(main)
         val entry = step(stepper, 0)
         pickPlace(stepper, entry, R.id.starting_point_layout, "Paddington Basin, London")
         pickPlace(stepper, entry, R.id.destination_point_layout, "Shoreditch High Street, London")
@@ -391,6 +383,15 @@ class RoutesTest {
         assertTrue(login.isFinishing)
         AppHost.restart()
         return launched()
+    }
+
+    /** Opens a new route from the route planner tab, its places searched for earlier. */
+    private fun newRoute(main: Activity): RouteStepperActivity {
+        searchedEarlier("Paddington Basin, London" to MapCoordinate(51.519, -0.179), "Shoreditch High Street, London" to MapCoordinate(51.525, -0.078))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_rp
+        AppHost.settle()
+        tap(main, R.id.add_new_route_plan_button)
+        return open(main) as RouteStepperActivity
     }
 
     /** Starts the app from its launcher: a Free user may first be offered the plans, and goes back to the main screen. */
